@@ -1,0 +1,16 @@
+package ballerina.data_0046csv._0.constants.function_types;
+
+import ballerina.data_0046csv._0.constants.array_types.t6;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
+import ballerina.data_0046csv._0.constants.type_ref_types.ParseListOptions;
+import ballerina.data_0046csv._0.constants.union_types.t1;
+import ballerina.data_0046csv._0.constants.union_types.t10;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+
+public class parseList {
+    public static FunctionType functionType = new BFunctionType(DataCsvModule.module, new Parameter[]{new Parameter("csvList", false, null, t6.t), new Parameter("options", true, "$parseList_options", ParseListOptions.get()), new Parameter("t", true, "$parseList_t", new BTypedescType(t1.get()))}, null, t10.get(), 536870944, "parseList");
+}

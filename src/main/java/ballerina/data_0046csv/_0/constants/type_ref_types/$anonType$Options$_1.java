@@ -1,0 +1,60 @@
+package ballerina.data_0046csv._0.constants.type_ref_types;
+
+import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+
+public class $anonType$Options$_1 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType type;
+    static {
+        type = new BTypeReferenceType("$anonType$Options$_1", m0.m0, 6, true);
+    }
+
+    private $anonType$Options$_1() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+
+        // Re-entrant call while this thread is still initializing: hand out the partial type
+        if (initializing && TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BTypeReferenceType typeRef = type;
+                Set<Object> valueSpace = new LinkedHashSet<>();
+                valueSpace.add(false);
+                BFiniteType resultType = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", valueSpace, 6);
+                typeRef.setReferredType(resultType);
+                TypeInitializer.loadTypeAnnotations($anonType$Options$_1::loadAnnotations);
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        initialized = true;
+        initializing = false;
+    }
+}

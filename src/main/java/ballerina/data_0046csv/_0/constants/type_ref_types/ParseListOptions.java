@@ -1,0 +1,41 @@
+package ballerina.data_0046csv._0.constants.type_ref_types;
+
+import ballerina.data_0046csv._0.constants.modules.m0;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+public class ParseListOptions {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType type = new BTypeReferenceType("ParseListOptions", m0.m0, 6, false);
+
+    private ParseListOptions() {}
+
+    public static BTypeReferenceType get() {
+
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(ballerina.data_0046csv._0.types.record_types.ParseListOptions.get());
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return type;
+    }
+}

@@ -1,0 +1,56 @@
+package ballerina.data_0046csv._0.constants.union_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class t11 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType t = new BUnionType("", null, 5, false, 32L);
+
+    private t11() {}
+
+    public static BUnionType get() {
+
+        if (initialized) {
+            return t;
+        }
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                t.setMemberTypes(createMembers(new Type[(int) 2L]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return t;
+    }
+
+    static Type[] createMembers(Type[] memberTypes) {
+        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+
+        return memberTypes;
+    }
+
+    static Type[] createOriginalMembers(Type[] memberTypes) {
+        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+
+        return memberTypes;
+    }
+}

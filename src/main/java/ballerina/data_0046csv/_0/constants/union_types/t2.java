@@ -1,0 +1,73 @@
+package ballerina.data_0046csv._0.constants.union_types;
+
+import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.strings.s24;
+import ballerina.data_0046csv._0.constants.strings.s25;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class t2 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType t = new BUnionType("LineTerminator", m0.m0, 6, false, 8589934625L);
+
+    private t2() {}
+
+    public static BUnionType get() {
+
+        if (initialized) {
+            return t;
+        }
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                t.setMemberTypes(createMembers(new Type[(int) 2L]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return t;
+    }
+
+    static Type[] createMembers(Type[] memberTypes) {
+        Set<Object> crlfValues = new LinkedHashSet<>();
+        crlfValues.add(s25.s);
+        memberTypes[(int) 0L] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
+
+        Set<Object> lfValues = new LinkedHashSet<>();
+        lfValues.add(s24.s);
+        memberTypes[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
+
+        return memberTypes;
+    }
+
+    static Type[] createOriginalMembers(Type[] memberTypes) {
+        Set<Object> crlfValues = new LinkedHashSet<>();
+        crlfValues.add(s25.s);
+        memberTypes[(int) 0L] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
+
+        Set<Object> lfValues = new LinkedHashSet<>();
+        lfValues.add(s24.s);
+        memberTypes[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
+
+        return memberTypes;
+    }
+}

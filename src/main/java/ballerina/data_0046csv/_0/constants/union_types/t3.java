@@ -1,0 +1,66 @@
+package ballerina.data_0046csv._0.constants.union_types;
+
+import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.types.record_types.$anonType$Options$_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class t3 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0L);
+
+    private t3() {}
+
+    public static BUnionType get() {
+
+        if (initialized) {
+            return t;
+        }
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                t.setMemberTypes(createMembers(new Type[(int) 2L]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return t;
+    }
+
+    static Type[] createMembers(Type[] memberTypes) {
+        memberTypes[(int) 0L] = $anonType$Options$_0.get();
+        Set<Object> falseValues = new LinkedHashSet<>();
+        falseValues.add(false);
+        memberTypes[(int) 1L] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", falseValues, 6);
+
+        return memberTypes;
+    }
+
+    static Type[] createOriginalMembers(Type[] memberTypes) {
+        memberTypes[(int) 0L] = $anonType$Options$_0.get();
+        Set<Object> falseValues = new LinkedHashSet<>();
+        falseValues.add(false);
+        memberTypes[(int) 1L] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", falseValues, 6);
+
+        return memberTypes;
+    }
+}

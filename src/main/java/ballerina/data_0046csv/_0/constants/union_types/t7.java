@@ -1,0 +1,88 @@
+package ballerina.data_0046csv._0.constants.union_types;
+
+import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.identifiers.constants.EMPTY_STRING;
+import ballerina.data_0046csv._0.identifiers.constants.NIL;
+import ballerina.data_0046csv._0.identifiers.constants.NOT_APPLICABLE;
+import ballerina.data_0046csv._0.identifiers.constants.NULL;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class t7 {
+
+    private t7 () {
+    }
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType t = new io.ballerina.runtime.internal.types.BUnionType("NilValue", m0.m0, 6, false, 8589934625L);
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                t.setMemberTypes(createMemberTypes(new Type[(int) 4L]));
+                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 4L]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+            return t;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+    }
+
+    static Type[] createMemberTypes(Type[] members) {
+        Set<Object> values = new LinkedHashSet<>();
+        values.add(NIL.v);
+        members[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
+
+        Set<Object> values1 = new LinkedHashSet<>();
+        values1.add(EMPTY_STRING.v);
+        members[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
+
+        Set<Object> values2 = new LinkedHashSet<>();
+        values2.add(NOT_APPLICABLE.v);
+        members[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
+
+        Set<Object> values3 = new LinkedHashSet<>();
+        values3.add(NULL.v);
+        members[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
+        return members;
+    }
+
+    static Type[] createOriginalMemberTypes(Type[] members) {
+        Set<Object> values = new LinkedHashSet<>();
+        values.add(NIL.v);
+        members[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
+
+        Set<Object> values1 = new LinkedHashSet<>();
+        values1.add(EMPTY_STRING.v);
+        members[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
+
+        Set<Object> values2 = new LinkedHashSet<>();
+        values2.add(NOT_APPLICABLE.v);
+        members[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
+
+        Set<Object> values3 = new LinkedHashSet<>();
+        values3.add(NULL.v);
+        members[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
+        return members;
+    }
+}

@@ -1,0 +1,518 @@
+package ballerina.data_0046csv._0;
+
+import ballerina.data_0046csv._0.constants.strings.s0;
+import ballerina.data_0046csv._0.constants.strings.s1;
+import ballerina.data_0046csv._0.constants.strings.s10;
+import ballerina.data_0046csv._0.constants.strings.s11;
+import ballerina.data_0046csv._0.constants.strings.s12;
+import ballerina.data_0046csv._0.constants.strings.s13;
+import ballerina.data_0046csv._0.constants.strings.s14;
+import ballerina.data_0046csv._0.constants.strings.s15;
+import ballerina.data_0046csv._0.constants.strings.s16;
+import ballerina.data_0046csv._0.constants.strings.s17;
+import ballerina.data_0046csv._0.constants.strings.s18;
+import ballerina.data_0046csv._0.constants.strings.s19;
+import ballerina.data_0046csv._0.constants.strings.s2;
+import ballerina.data_0046csv._0.constants.strings.s20;
+import ballerina.data_0046csv._0.constants.strings.s21;
+import ballerina.data_0046csv._0.constants.strings.s3;
+import ballerina.data_0046csv._0.constants.strings.s4;
+import ballerina.data_0046csv._0.constants.strings.s5;
+import ballerina.data_0046csv._0.constants.strings.s6;
+import ballerina.data_0046csv._0.constants.strings.s7;
+import ballerina.data_0046csv._0.constants.strings.s8;
+import ballerina.data_0046csv._0.constants.strings.s9;
+import ballerina.data_0046csv._0.constants.union_types.t0;
+import ballerina.data_0046csv._0.constants.union_types.t1;
+import ballerina.data_0046csv._0.identifiers.global_vars.$ParseOptions_$r$ParseOptions$r$header;
+import ballerina.data_0046csv._0.identifiers.global_vars.$ParseOptions_$r$ParseOptions$r$lineTerminator;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$allowDataProjection;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$enableConstraintValidation;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$outputWithHeaders;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$skipLines;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$allowDataProjection;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$enableConstraintValidation;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$outputWithHeaders;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseOptions$r$skipLines;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$allowDataProjection;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$enableConstraintValidation;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$outputWithHeaders;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$TransformOptions$r$skipLines;
+import ballerina.data_0046csv._0.identifiers.global_vars.$td$ParseListOptions;
+import ballerina.data_0046csv._0.identifiers.global_vars.$td$ParseOptions;
+import ballerina.data_0046csv._0.identifiers.global_vars.$td$TransformOptions;
+
+import io.ballerina.lib.data.csvdata.csv.Native;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BRefValue;
+import io.ballerina.runtime.api.values.BStream;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.BalEnvironment;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.utils.ErrorUtils;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.HandleValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.SimpleValue;
+import io.ballerina.runtime.internal.values.StreamValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class csv_api {
+  public static Object parseString(Strand strand, BString string, MapValue options, TypedescValue t) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    try {
+      Object nativeResult = Native.parseString(((BString) string), ((BMap) options), ((BTypedesc) (t)));
+      // Values that are not Ballerina values are wrapped as handles
+      Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
+      Object checked = TypeChecker.checkCast(wrapped, t0.get());
+      return checked;
+    }
+    catch (ErrorValue e) {
+      throw e;
+    }
+    catch (StackOverflowError e) {
+      throw ErrorUtils.trapError(e);
+    }
+    catch (Throwable e) {
+      throw ErrorUtils.createInteropError(e);
+    }
+  }
+  
+  public static Object parseBytes(Strand strand, ArrayValue csvBytes, MapValue options, TypedescValue t) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    try {
+      Object nativeResult = Native.parseBytes(((BArray) csvBytes), ((BMap) options), ((BTypedesc) (t)));
+      // Values that are not Ballerina values are wrapped as handles
+      Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
+      Object checked = TypeChecker.checkCast(wrapped, t0.get());
+      return checked;
+    }
+    catch (ErrorValue e) {
+      throw e;
+    }
+    catch (StackOverflowError e) {
+      throw ErrorUtils.trapError(e);
+    }
+    catch (Throwable e) {
+      throw ErrorUtils.createInteropError(e);
+    }
+  }
+  
+  public static Object parseStream(Strand strand, StreamValue csvByteStream, MapValue options, TypedescValue t) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    try {
+      Object nativeResult = Native.parseStream(new BalEnvironment(strand, $_init.$currentModule, "parseStream", new Parameter[] {  }), (BStream) csvByteStream, ((BMap) options), ((BTypedesc) (t)));
+      // Values that are not Ballerina values are wrapped as handles
+      Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
+      Object checked = TypeChecker.checkCast(wrapped, t0.get());
+      return checked;
+    }
+    catch (ErrorValue e) {
+      throw e;
+    }
+    catch (StackOverflowError e) {
+      throw ErrorUtils.trapError(e);
+    }
+    catch (Throwable e) {
+      throw ErrorUtils.createInteropError(e);
+    }
+  }
+  
+  public static Object transform(Strand strand, ArrayValue csvRecords, MapValue options, TypedescValue t) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    try {
+      Object nativeResult = Native.transform(((BArray) csvRecords), ((BMap) options), ((BTypedesc) (t)));
+      // Values that are not Ballerina values are wrapped as handles
+      Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
+      Object checked = TypeChecker.checkCast(wrapped, t0.get());
+      return checked;
+    }
+    catch (ErrorValue e) {
+      throw e;
+    }
+    catch (StackOverflowError e) {
+      throw ErrorUtils.trapError(e);
+    }
+    catch (Throwable e) {
+      throw ErrorUtils.createInteropError(e);
+    }
+  }
+  
+  public static Object parseList(Strand strand, ArrayValue csvList, MapValue options, TypedescValue t) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    try {
+      Object nativeResult = Native.parseList(((BArray) csvList), ((BMap) options), ((BTypedesc) (t)));
+      // Values that are not Ballerina values are wrapped as handles
+      Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
+      Object checked = TypeChecker.checkCast(wrapped, t0.get());
+      return checked;
+    }
+    catch (ErrorValue e) {
+      throw e;
+    }
+    catch (StackOverflowError e) {
+      throw ErrorUtils.trapError(e);
+    }
+    catch (Throwable e) {
+      throw ErrorUtils.createInteropError(e);
+    }
+  }
+  
+  public static MapValue $parseString_options(Strand strand, BString string) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    Object unused5 = null;
+    int unused6 = 0;
+    Object unused7 = null;
+    Object unused8 = null;
+    Object unused9 = null;
+    int unused10 = 0;
+    Object unused11 = null;
+    Object unused12 = null;
+    Object unused13 = null;
+    Object unused14 = null;
+    Object unused15 = null;
+    Object unused16 = null;
+    Object unused17 = null;
+    Object unused18 = null;
+    Object unused19 = null;
+    Object unused20 = null;
+    Object unused21 = null;
+    Object unused22 = null;
+    Object unused23 = null;
+    Object unused24 = null;
+    Object unused25 = null;
+    Object unused26 = null;
+    Object unused27 = null;
+    Object unused28 = null;
+    Object unused29 = null;
+    BString key0 = (s0.s);
+    BString value0 = (s1.s);
+    BString key1 = (s2.s);
+    Object value1 = null;
+    BString key2 = (s3.s);
+    boolean outputWithHeaders = (Boolean) ($r$ParseOptions$r$outputWithHeaders.v.function.apply(new Object[] { strand }));
+    BString key3 = (s4.s);
+    Object skipLines = ($r$ParseOptions$r$skipLines.v.function.apply(new Object[] { strand }));
+    BString key4 = (s5.s);
+    boolean enableConstraintValidation = (Boolean) ($r$ParseOptions$r$enableConstraintValidation.v.function.apply(new Object[] { strand }));
+    BString key5 = (s6.s);
+    BString value5 = (s7.s);
+    BString key6 = (s8.s);
+    BString value6 = (s9.s);
+    BString key7 = (s10.s);
+    BString value7 = (s11.s);
+    BString key8 = (s12.s);
+    BString value8 = (s13.s);
+    BString key9 = (s14.s);
+    Object lineTerminator = ($ParseOptions_$r$ParseOptions$r$lineTerminator.v.function.apply(new Object[] { strand }));
+    BString key10 = (s15.s);
+    Object header = ($ParseOptions_$r$ParseOptions$r$header.v.function.apply(new Object[] { strand }));
+    BString key11 = (s16.s);
+    BString value11 = (s17.s);
+    BString key12 = (s18.s);
+    Object allowDataProjection = ($r$ParseOptions$r$allowDataProjection.v.function.apply(new Object[] { strand }));
+    BString key13 = (s19.s);
+    Object value13 = null;
+    TypedescValue td = $td$ParseOptions.v;
+    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[14];
+    entries[0] = (new MappingInitialValueEntry.KeyValueEntry(key0, value0));
+    entries[1] = (new MappingInitialValueEntry.KeyValueEntry(key1, value1));
+    entries[2] = (new MappingInitialValueEntry.KeyValueEntry(key2, outputWithHeaders));
+    entries[3] = (new MappingInitialValueEntry.KeyValueEntry(key3, skipLines));
+    entries[4] = (new MappingInitialValueEntry.KeyValueEntry(key4, enableConstraintValidation));
+    entries[5] = (new MappingInitialValueEntry.KeyValueEntry(key5, value5));
+    entries[6] = (new MappingInitialValueEntry.KeyValueEntry(key6, value6));
+    entries[7] = (new MappingInitialValueEntry.KeyValueEntry(key7, value7));
+    entries[8] = (new MappingInitialValueEntry.KeyValueEntry(key8, value8));
+    entries[9] = (new MappingInitialValueEntry.KeyValueEntry(key9, lineTerminator));
+    entries[10] = (new MappingInitialValueEntry.KeyValueEntry(key10, header));
+    entries[11] = (new MappingInitialValueEntry.KeyValueEntry(key11, value11));
+    entries[12] = (new MappingInitialValueEntry.KeyValueEntry(key12, allowDataProjection));
+    entries[13] = (new MappingInitialValueEntry.KeyValueEntry(key13, value13));
+    return ((MapValue) td.instantiate(entries));
+  }
+  
+  public static TypedescValue $parseString_t(Strand strand, BString string, MapValue options) {
+    Object unused = null;
+    TypedescValue typedesc = new TypedescValueImpl(t1.get());
+    return typedesc;
+  }
+  
+  public static MapValue $parseBytes_options(Strand strand, ArrayValue csvBytes) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    Object unused5 = null;
+    int unused6 = 0;
+    Object unused7 = null;
+    Object unused8 = null;
+    Object unused9 = null;
+    int unused10 = 0;
+    Object unused11 = null;
+    Object unused12 = null;
+    Object unused13 = null;
+    Object unused14 = null;
+    Object unused15 = null;
+    Object unused16 = null;
+    Object unused17 = null;
+    Object unused18 = null;
+    Object unused19 = null;
+    Object unused20 = null;
+    Object unused21 = null;
+    Object unused22 = null;
+    Object unused23 = null;
+    Object unused24 = null;
+    Object unused25 = null;
+    Object unused26 = null;
+    Object unused27 = null;
+    Object unused28 = null;
+    Object unused29 = null;
+    BString key0 = (s0.s);
+    BString value0 = (s1.s);
+    BString key1 = (s2.s);
+    Object value1 = null;
+    BString key2 = (s3.s);
+    boolean outputWithHeaders = (Boolean) ($r$ParseOptions$r$outputWithHeaders.v.function.apply(new Object[] { strand }));
+    BString key3 = (s4.s);
+    Object skipLines = ($r$ParseOptions$r$skipLines.v.function.apply(new Object[] { strand }));
+    BString key4 = (s5.s);
+    boolean enableConstraintValidation = (Boolean) ($r$ParseOptions$r$enableConstraintValidation.v.function.apply(new Object[] { strand }));
+    BString key5 = (s6.s);
+    BString value5 = (s7.s);
+    BString key6 = (s8.s);
+    BString value6 = (s9.s);
+    BString key7 = (s10.s);
+    BString value7 = (s11.s);
+    BString key8 = (s12.s);
+    BString value8 = (s13.s);
+    BString key9 = (s14.s);
+    Object lineTerminator = ($ParseOptions_$r$ParseOptions$r$lineTerminator.v.function.apply(new Object[] { strand }));
+    BString key10 = (s15.s);
+    Object header = ($ParseOptions_$r$ParseOptions$r$header.v.function.apply(new Object[] { strand }));
+    BString key11 = (s16.s);
+    BString value11 = (s17.s);
+    BString key12 = (s18.s);
+    Object allowDataProjection = ($r$ParseOptions$r$allowDataProjection.v.function.apply(new Object[] { strand }));
+    BString key13 = (s19.s);
+    Object value13 = null;
+    TypedescValue td = $td$ParseOptions.v;
+    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[14];
+    entries[0] = (new MappingInitialValueEntry.KeyValueEntry(key0, value0));
+    entries[1] = (new MappingInitialValueEntry.KeyValueEntry(key1, value1));
+    entries[2] = (new MappingInitialValueEntry.KeyValueEntry(key2, outputWithHeaders));
+    entries[3] = (new MappingInitialValueEntry.KeyValueEntry(key3, skipLines));
+    entries[4] = (new MappingInitialValueEntry.KeyValueEntry(key4, enableConstraintValidation));
+    entries[5] = (new MappingInitialValueEntry.KeyValueEntry(key5, value5));
+    entries[6] = (new MappingInitialValueEntry.KeyValueEntry(key6, value6));
+    entries[7] = (new MappingInitialValueEntry.KeyValueEntry(key7, value7));
+    entries[8] = (new MappingInitialValueEntry.KeyValueEntry(key8, value8));
+    entries[9] = (new MappingInitialValueEntry.KeyValueEntry(key9, lineTerminator));
+    entries[10] = (new MappingInitialValueEntry.KeyValueEntry(key10, header));
+    entries[11] = (new MappingInitialValueEntry.KeyValueEntry(key11, value11));
+    entries[12] = (new MappingInitialValueEntry.KeyValueEntry(key12, allowDataProjection));
+    entries[13] = (new MappingInitialValueEntry.KeyValueEntry(key13, value13));
+    return ((MapValue) td.instantiate(entries));
+  }
+  
+  public static TypedescValue $parseBytes_t(Strand strand, ArrayValue csvBytes, MapValue options) {
+    Object unused = null;
+    TypedescValue typedesc = new TypedescValueImpl(t1.get());
+    return typedesc;
+  }
+  
+  public static MapValue $parseStream_options(Strand strand, StreamValue csvByteStream) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    Object unused4 = null;
+    Object unused5 = null;
+    int unused6 = 0;
+    Object unused7 = null;
+    Object unused8 = null;
+    Object unused9 = null;
+    int unused10 = 0;
+    Object unused11 = null;
+    Object unused12 = null;
+    Object unused13 = null;
+    Object unused14 = null;
+    Object unused15 = null;
+    Object unused16 = null;
+    Object unused17 = null;
+    Object unused18 = null;
+    Object unused19 = null;
+    Object unused20 = null;
+    Object unused21 = null;
+    Object unused22 = null;
+    Object unused23 = null;
+    Object unused24 = null;
+    Object unused25 = null;
+    Object unused26 = null;
+    Object unused27 = null;
+    Object unused28 = null;
+    Object unused29 = null;
+    BString key0 = (s0.s);
+    BString value0 = (s1.s);
+    BString key1 = (s2.s);
+    Object value1 = null;
+    BString key2 = (s3.s);
+    boolean outputWithHeaders = (Boolean) ($r$ParseOptions$r$outputWithHeaders.v.function.apply(new Object[] { strand }));
+    BString key3 = (s4.s);
+    Object skipLines = ($r$ParseOptions$r$skipLines.v.function.apply(new Object[] { strand }));
+    BString key4 = (s5.s);
+    boolean enableConstraintValidation = (Boolean) ($r$ParseOptions$r$enableConstraintValidation.v.function.apply(new Object[] { strand }));
+    BString key5 = (s6.s);
+    BString value5 = (s7.s);
+    BString key6 = (s8.s);
+    BString value6 = (s9.s);
+    BString key7 = (s10.s);
+    BString value7 = (s11.s);
+    BString key8 = (s12.s);
+    BString value8 = (s13.s);
+    BString key9 = (s14.s);
+    Object lineTerminator = ($ParseOptions_$r$ParseOptions$r$lineTerminator.v.function.apply(new Object[] { strand }));
+    BString key10 = (s15.s);
+    Object header = ($ParseOptions_$r$ParseOptions$r$header.v.function.apply(new Object[] { strand }));
+    BString key11 = (s16.s);
+    BString value11 = (s17.s);
+    BString key12 = (s18.s);
+    Object allowDataProjection = ($r$ParseOptions$r$allowDataProjection.v.function.apply(new Object[] { strand }));
+    BString key13 = (s19.s);
+    Object value13 = null;
+    TypedescValue td = $td$ParseOptions.v;
+    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[14];
+    entries[0] = (new MappingInitialValueEntry.KeyValueEntry(key0, value0));
+    entries[1] = (new MappingInitialValueEntry.KeyValueEntry(key1, value1));
+    entries[2] = (new MappingInitialValueEntry.KeyValueEntry(key2, outputWithHeaders));
+    entries[3] = (new MappingInitialValueEntry.KeyValueEntry(key3, skipLines));
+    entries[4] = (new MappingInitialValueEntry.KeyValueEntry(key4, enableConstraintValidation));
+    entries[5] = (new MappingInitialValueEntry.KeyValueEntry(key5, value5));
+    entries[6] = (new MappingInitialValueEntry.KeyValueEntry(key6, value6));
+    entries[7] = (new MappingInitialValueEntry.KeyValueEntry(key7, value7));
+    entries[8] = (new MappingInitialValueEntry.KeyValueEntry(key8, value8));
+    entries[9] = (new MappingInitialValueEntry.KeyValueEntry(key9, lineTerminator));
+    entries[10] = (new MappingInitialValueEntry.KeyValueEntry(key10, header));
+    entries[11] = (new MappingInitialValueEntry.KeyValueEntry(key11, value11));
+    entries[12] = (new MappingInitialValueEntry.KeyValueEntry(key12, allowDataProjection));
+    entries[13] = (new MappingInitialValueEntry.KeyValueEntry(key13, value13));
+    return ((MapValue) td.instantiate(entries));
+  }
+  
+  public static TypedescValue $parseStream_t(Strand strand, StreamValue csvByteStream, MapValue options) {
+    Object unused = null;
+    TypedescValue typedesc = new TypedescValueImpl(t1.get());
+    return typedesc;
+  }
+  
+  public static MapValue $transform_options(Strand strand, ArrayValue csvRecords) {
+    Object unused = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    int unused4 = 0;
+    Object unused5 = null;
+    Object unused6 = null;
+    Object unused7 = null;
+    int unused8 = 0;
+    Object unused9 = null;
+    Object unused10 = null;
+    Object unused11 = null;
+    BString key0 = (s20.s);
+    Object value0 = null;
+    BString key1 = (s3.s);
+    boolean outputWithHeaders = (Boolean) ($r$TransformOptions$r$outputWithHeaders.v.function.apply(new Object[] { strand }));
+    BString key2 = (s4.s);
+    Object skipLines = ($r$TransformOptions$r$skipLines.v.function.apply(new Object[] { strand }));
+    BString key3 = (s5.s);
+    boolean enableConstraintValidation = (Boolean) ($r$TransformOptions$r$enableConstraintValidation.v.function.apply(new Object[] { strand }));
+    BString key4 = (s18.s);
+    Object allowDataProjection = ($r$TransformOptions$r$allowDataProjection.v.function.apply(new Object[] { strand }));
+    TypedescValue td = $td$TransformOptions.v;
+    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[5];
+    entries[0] = (new MappingInitialValueEntry.KeyValueEntry(key0, value0));
+    entries[1] = (new MappingInitialValueEntry.KeyValueEntry(key1, outputWithHeaders));
+    entries[2] = (new MappingInitialValueEntry.KeyValueEntry(key2, skipLines));
+    entries[3] = (new MappingInitialValueEntry.KeyValueEntry(key3, enableConstraintValidation));
+    entries[4] = (new MappingInitialValueEntry.KeyValueEntry(key4, allowDataProjection));
+    return ((MapValue) td.instantiate(entries));
+  }
+  
+  public static TypedescValue $transform_t(Strand strand, ArrayValue csvRecords, MapValue options) {
+    Object unused = null;
+    TypedescValue typedesc = new TypedescValueImpl(t1.get());
+    return typedesc;
+  }
+  
+  public static MapValue $parseList_options(Strand strand, ArrayValue csvList) {
+    Object unused = null;
+    int unused2 = 0;
+    Object unused3 = null;
+    Object unused4 = null;
+    Object unused5 = null;
+    int unused6 = 0;
+    Object unused7 = null;
+    long unused8 = 0L;
+    Object unused9 = null;
+    Object unused10 = null;
+    Object unused11 = null;
+    BString key0 = (s3.s);
+    boolean outputWithHeaders = (Boolean) ($r$ParseListOptions$r$outputWithHeaders.v.function.apply(new Object[] { strand }));
+    BString key1 = (s4.s);
+    Object skipLines = ($r$ParseListOptions$r$skipLines.v.function.apply(new Object[] { strand }));
+    BString key2 = (s5.s);
+    boolean enableConstraintValidation = (Boolean) ($r$ParseListOptions$r$enableConstraintValidation.v.function.apply(new Object[] { strand }));
+    BString key3 = (s21.s);
+    long value3 = (0L);
+    BString key4 = (s18.s);
+    Object allowDataProjection = ($r$ParseListOptions$r$allowDataProjection.v.function.apply(new Object[] { strand }));
+    TypedescValue td = $td$ParseListOptions.v;
+    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[5];
+    entries[0] = (new MappingInitialValueEntry.KeyValueEntry(key0, outputWithHeaders));
+    entries[1] = (new MappingInitialValueEntry.KeyValueEntry(key1, skipLines));
+    entries[2] = (new MappingInitialValueEntry.KeyValueEntry(key2, enableConstraintValidation));
+    entries[3] = (new MappingInitialValueEntry.KeyValueEntry(key3, value3));
+    entries[4] = (new MappingInitialValueEntry.KeyValueEntry(key4, allowDataProjection));
+    return ((MapValue) td.instantiate(entries));
+  }
+  
+  public static TypedescValue $parseList_t(Strand strand, ArrayValue csvList, MapValue options) {
+    Object unused = null;
+    TypedescValue typedesc = new TypedescValueImpl(t1.get());
+    return typedesc;
+  }
+}

@@ -1,0 +1,22 @@
+package ballerina.data_0046csv._0.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.lambdas.$1functions.$generated0;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * The class that contains the lambda function that provides the default value for an optional parameter of a function defined in the module.
+ * 
+ */
+public class $parseBytes_options {
+
+    public static FPValue v = new FPValue(
+                                     $generated0::$parseBytes_options$lambda37$,
+                                     ballerina.data_0046csv._0.constants.function_types.$parseBytes_options.v,
+                                     null,
+                                     true
+                                 );
+
+    private $parseBytes_options() {
+    }
+}

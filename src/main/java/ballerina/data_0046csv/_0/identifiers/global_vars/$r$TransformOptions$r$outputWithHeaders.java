@@ -1,0 +1,33 @@
+package ballerina.data_0046csv._0.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.lambdas.$1functions.$generated0;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * The class that contains the lambda function that provides the default value of a record field defined in the module.
+ * 
+ */
+public class $r$TransformOptions$r$outputWithHeaders {
+
+    public static FPValue v = new FPValue(
+                                     $generated0::$r$TransformOptions$r$outputWithHeaders$lambda3$,
+                                     new BFunctionType(
+                                         m0.m0,
+                                         new Parameter[0],
+                                         null,
+                                         PredefinedTypes.TYPE_BOOLEAN,
+                                         32L,
+                                         "$r$TransformOptions$r$outputWithHeaders"
+                                     ),
+                                     null,
+                                     true
+                                 );
+
+    private $r$TransformOptions$r$outputWithHeaders() {
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.data_0046csv._0.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.typedescs.$$anonType$parseBytes$_0;
+import ballerina.data_0046csv._0.types.record_types.$anonType$parseBytes$_0;
+
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * The class that contains the typedesc value for a type defined in the module.
+ * 
+ */
+public class $td$$anonType$parseBytes$_0 {
+
+    public static TypedescValue v = new $$anonType$parseBytes$_0($anonType$parseBytes$_0.get());
+
+    private $td$$anonType$parseBytes$_0() {
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.data_0046csv._0.identifiers.global_vars;
+
+import ballerina.data_0046csv._0.lambdas.$1functions.$generated0;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the transform function as a constant.
+ *
+ */
+public class $transform_t {
+    public static FPValue v =
+            new FPValue($generated0::$transform_t$lambda32$,
+                    ballerina.data_0046csv._0.constants.function_types.$transform_t.v, null, true);
+
+    private $transform_t() {
+    }
+}

@@ -1,0 +1,72 @@
+package ballerina.data_0046csv._0.types.record_types;
+
+import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.identifiers.global_vars.$$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType;
+import ballerina.data_0046csv._0.identifiers.global_vars.$$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField;
+import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class $anonType$Options$_0 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType t =
+            new BRecordType("record {| boolean nilAsOptionalField; boolean absentAsNilableType; anydata...; |}",
+                    "$anonType$Options$_0", m0.m0, 2049L, false, 6);
+
+    private $anonType$Options$_0() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+        // Re-entrant call from the thread that is still initializing the type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType recordType = t;
+                LinkedHashMap fields = new LinkedHashMap();
+                addFields(fields);
+                recordType.setFields(fields);
+                LinkedHashMap defaultValues = new LinkedHashMap();
+                addDefaultValues(defaultValues);
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                TypeInitializer.loadTypeAnnotations($anonType$Options$_0::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        fields.put("nilAsOptionalField", new BField(PredefinedTypes.TYPE_BOOLEAN, "nilAsOptionalField",
+                274877906945L));
+        fields.put("absentAsNilableType", new BField(PredefinedTypes.TYPE_BOOLEAN, "absentAsNilableType",
+                274877906945L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues) {
+        defaultValues.put("nilAsOptionalField", $$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField.v);
+        defaultValues.put("absentAsNilableType", $$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType.v);
+    }
+}

@@ -1,0 +1,85 @@
+package ballerina.data_0046csv._0.types.record_types;
+
+import ballerina.data_0046csv._0.constants.array_types.t5;
+import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.union_types.t3;
+import ballerina.data_0046csv._0.constants.union_types.t4;
+import ballerina.data_0046csv._0.identifiers.global_vars.$ParseListOptions_$r$ParseListOptions$r$headerRows;
+import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$allowDataProjection;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$enableConstraintValidation;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$outputWithHeaders;
+import ballerina.data_0046csv._0.identifiers.global_vars.$r$ParseListOptions$r$skipLines;
+import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned32;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class ParseListOptions {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType t =
+            new BRecordType("ParseListOptions", "ParseListOptions", m0.m0, 1L, false, 6);
+
+    private ParseListOptions() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+        // Re-entrant call from the thread that is still initializing the type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType recordType = t;
+                LinkedHashMap fields = new LinkedHashMap();
+                addFields(fields);
+                recordType.setFields(fields);
+                LinkedHashMap defaultValues = new LinkedHashMap();
+                addDefaultValues(defaultValues);
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                TypeInitializer.loadTypeAnnotations(ParseListOptions::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        fields.put("headerRows", new BField(Unsigned32.get(), "headerRows", 274877906945L));
+        fields.put("customHeaders", new BField(t5.t, "customHeaders", 274877911041L));
+        fields.put("allowDataProjection", new BField(t3.get(), "allowDataProjection", 274877906945L));
+        fields.put("skipLines", new BField(t4.get(), "skipLines", 274877906945L));
+        fields.put("enableConstraintValidation", new BField(PredefinedTypes.TYPE_BOOLEAN,
+                "enableConstraintValidation", 274877906945L));
+        fields.put("outputWithHeaders", new BField(PredefinedTypes.TYPE_BOOLEAN, "outputWithHeaders",
+                274877906945L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues) {
+        defaultValues.put("outputWithHeaders", $r$ParseListOptions$r$outputWithHeaders.v);
+        defaultValues.put("skipLines", $r$ParseListOptions$r$skipLines.v);
+        defaultValues.put("enableConstraintValidation", $r$ParseListOptions$r$enableConstraintValidation.v);
+        defaultValues.put("headerRows", $ParseListOptions_$r$ParseListOptions$r$headerRows.v);
+        defaultValues.put("allowDataProjection", $r$ParseListOptions$r$allowDataProjection.v);
+    }
+}
