@@ -73,7 +73,7 @@ public final class $$anonType$Options$_0<K, V> extends MapValueImpl<K, V> implem
                     this.absentAsNilableType = (boolean) v;
                     return absentAsNilableType;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class $NameConfig<K, V> extends MapValueImpl<K, V> implements MapVa
                     this.value = (BString) v;
                     return value;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package ballerina.data_0046csv._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s24 {
+
+    private         s24() {}
+    public static BString s = new BmpStringValue("\n");
+}

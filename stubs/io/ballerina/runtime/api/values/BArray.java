@@ -1,0 +1,11 @@
+// Stand-in for the Ballerina runtime (the host program), written for this module's callers only.
+package io.ballerina.runtime.api.values;
+
+public interface BArray extends BRefValue {
+
+    int size();
+
+    Object get(long index);
+
+    byte[] getBytes();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ballerina runtime (the host program), written for this module's callers only.
+package io.ballerina.runtime.internal.scheduling;
+
+public class Strand {
+}

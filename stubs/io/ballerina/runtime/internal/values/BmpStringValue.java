@@ -1,0 +1,33 @@
+// Stand-in for the Ballerina runtime (the host program), written for this module's callers only.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.values.BString;
+
+public class BmpStringValue implements BString {
+
+    private final String value;
+
+    public BmpStringValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BString && value.equals(((BString) other).getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}
