@@ -16,6 +16,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,7 +51,7 @@ final class Csv {
             return str((String) value);
         }
         if (value instanceof Object[]) {
-            Object[] members = ((Object[]) value).clone();
+            Object[] members = Arrays.copyOf((Object[]) value, ((Object[]) value).length, Object[].class);
             for (int i = 0; i < members.length; i++) {
                 members[i] = value(members[i]);
             }
