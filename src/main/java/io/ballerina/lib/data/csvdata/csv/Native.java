@@ -137,7 +137,7 @@ public class Native {
         Object header = option(options, "header");
         if (header != null) {
             int index = ((Long) header).intValue();
-            headers = index < rows.size() ? names(new ArrayValue(null, rows.get(index).toArray())) : null;
+            headers = index < rows.size() ? rows.get(index).stream().map(String::valueOf).toList() : null;
             rows = rows.subList(Math.min(index + 1, rows.size()), rows.size());
         }
         return build(skip(rows, options), headers, options, type.getDescribingType());
