@@ -230,21 +230,23 @@ public class Native {
     }
 
     private static Object readRecords(BArray csv, BMap options, BTypedesc type) {
-        List<String> headers = names(option(options, "headerOrder"));
+        List<String> headerOrder = names(option(options, "headerOrder"));
+        List<String> headers = headerOrder == null ? new ArrayList<>() : headerOrder;
         List<List<Object>> rows = new ArrayList<>();
         for (int i = 0; i < csv.size(); i++) {
             BMap<BString, Object> record = (BMap<BString, Object>) csv.get(i);
             List<String> fields = new ArrayList<>();
             record.entrySet().forEach(entry -> fields.add(entry.getKey().getValue()));
-            headers = headers == null ? fields : headers;
-            if (headers.size() != fields.size() || !fields.containsAll(headers)) {
+            if (headerOrder == null) {
+                fields.stream().filter(name -> !headers.contains(name)).forEach(headers::add);
+            } else if (headers.size() != fields.size() || !fields.containsAll(headers)) {
                 throw error("the headers " + headers + " do not name exactly the fields " + fields + " of a record");
             }
             List<Object> row = new ArrayList<>();
-            headers.forEach(name -> row.add(record.get(fromString(name))));
+            headers.forEach(name -> row.add(fields.contains(name) ? record.get(fromString(name)) : NO_MATCH));
             rows.add(row);
         }
-        return build(skip(rows, options), headers, options, type.getDescribingType());
+        return build(skip(rows, options), rows.isEmpty() ? headerOrder : headers, options, type.getDescribingType());
     }
 
     private static List<List<Object>> skip(List<List<Object>> rows, BMap options) {
@@ -307,7 +309,9 @@ public class Native {
         if (type instanceof BMapType) {
             MapValueImpl<BString, Object> map = new MapValueImpl<>(type);
             for (int i = 0; i < row.size(); i++) {
-                map.put(fromString(headers.get(i)), convert(row.get(i), ((BMapType) type).getConstrainedType(), options));
+                if (row.get(i) != NO_MATCH) {
+                    map.put(fromString(headers.get(i)), convert(row.get(i), ((BMapType) type).getConstrainedType(), options));
+                }
             }
             return map;
         }
@@ -317,6 +321,9 @@ public class Native {
     private static Object toRecord(List<Object> row, List<String> headers, BRecordType type, BMap options) {
         MapValueImpl<BString, Object> record = new MapValueImpl<>(type);
         for (int i = 0; i < row.size(); i++) {
+            if (row.get(i) == NO_MATCH) {
+                continue;
+            }
             BField field = field(type, headers.get(i));
             if (field == null && type.restFieldType != null) {
                 record.put(fromString(headers.get(i)), convert(row.get(i), type.restFieldType, options));
@@ -368,7 +375,8 @@ public class Native {
         return projection instanceof BMap && Boolean.TRUE.equals(((BMap) projection).get(fromString(name)));
     }
 
-    private static Object toList(List<Object> row, Type type, BMap options) {
+    private static Object toList(List<Object> cells, Type type, BMap options) {
+        List<Object> row = cells.stream().filter(cell -> cell != NO_MATCH).toList();
         List<Type> memberTypes = List.of();
         Type restType = null;
         if (type instanceof BTupleType) {
@@ -462,7 +470,7 @@ public class Native {
         format.setParseBigDecimal(true);
         ParsePosition position = new ParsePosition(0);
         Number number = format.parse(text, position);
-        if (number == null || position.getIndex() != text.length()) {
+        if (!(number instanceof BigDecimal) || position.getIndex() != text.length()) {
             throw new NumberFormatException(text);
         }
         return (BigDecimal) number;

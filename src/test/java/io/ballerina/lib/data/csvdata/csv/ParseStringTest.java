@@ -89,6 +89,7 @@ class ParseStringTest {
         BRecordType priced = record(null, "name", TYPE_STRING, "price", TYPE_FLOAT);
         assertEquals("[{name: \"Ann\", price: 1234.5}]", parse("name,price\nAnn,\"1.234,5\"\n", priced, "locale", "de_DE"));
         assertEquals("[{name: \"Ann\", price: 1234.5}]", parse("name,price\nAnn,\"1,234.5\"\n", priced));
+        assertEquals("[{name: \"Ann\", price: \"NaN\"}]", parse("name,price\nAnn,NaN\n", OPEN));
     }
 
     @Test

@@ -11,6 +11,7 @@ import static io.ballerina.lib.data.csvdata.csv.Csv.str;
 import static io.ballerina.lib.data.csvdata.csv.ParseStringTest.OPEN;
 import static io.ballerina.lib.data.csvdata.csv.ParseStringTest.PERSON;
 import static io.ballerina.runtime.api.types.PredefinedTypes.TYPE_ANYDATA;
+import static io.ballerina.runtime.api.types.PredefinedTypes.TYPE_INT;
 import static io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -46,5 +47,9 @@ class TransformTest {
                 transform(record(null, "name", TYPE_STRING), "allowDataProjection", false));
         assertEquals("error(the value '30' cannot be converted into the type 'string')",
                 transform(record(null, "name", TYPE_STRING, "age", TYPE_STRING)));
+        Object unlike = Csv.run("parseString", str("name,age\nAnn,30\nBob\n"), arrayOf(OPEN));
+        assertEquals("[{name: \"Ann\", age: 30}, {name: \"Bob\"}]",
+                show(Csv.run("transform", unlike, arrayOf(record(null, "name", TYPE_STRING, "age?", TYPE_INT)))));
+        assertEquals("[[\"Ann\", 30], [\"Bob\"]]", show(Csv.run("transform", unlike, arrayOf(arrayOf(TYPE_ANYDATA)))));
     }
 }
