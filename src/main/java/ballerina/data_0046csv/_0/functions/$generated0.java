@@ -1,15 +1,15 @@
 package ballerina.data_0046csv._0.functions;
 
-import ballerina.data_0046csv._0.constants.strings.s1;
-import ballerina.data_0046csv._0.constants.strings.s11;
-import ballerina.data_0046csv._0.constants.strings.s13;
-import ballerina.data_0046csv._0.constants.strings.s17;
-import ballerina.data_0046csv._0.constants.strings.s22;
-import ballerina.data_0046csv._0.constants.strings.s23;
-import ballerina.data_0046csv._0.constants.strings.s24;
-import ballerina.data_0046csv._0.constants.strings.s25;
-import ballerina.data_0046csv._0.constants.strings.s7;
-import ballerina.data_0046csv._0.constants.strings.s9;
+import ballerina.data_0046csv._0.constants.strings.AbsentAsNilableType;
+import ballerina.data_0046csv._0.constants.strings.Backslash;
+import ballerina.data_0046csv._0.constants.strings.Comma;
+import ballerina.data_0046csv._0.constants.strings.CrLf;
+import ballerina.data_0046csv._0.constants.strings.DoubleQuote;
+import ballerina.data_0046csv._0.constants.strings.EnUs;
+import ballerina.data_0046csv._0.constants.strings.Hash;
+import ballerina.data_0046csv._0.constants.strings.Newline;
+import ballerina.data_0046csv._0.constants.strings.NilAsOptionalField;
+import ballerina.data_0046csv._0.constants.strings.Utf8;
 import ballerina.data_0046csv._0.identifiers.global_vars.$td$$anonType$Options$_0;
 
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
@@ -27,7 +27,7 @@ public class $generated0 {
     }
 
     public static Object $r$TransformOptions$r$allowDataProjection(Strand strand) {
-        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(s22.s, false), new MappingInitialValueEntry.KeyValueEntry(s23.s, false) });
+        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(NilAsOptionalField.value, false), new MappingInitialValueEntry.KeyValueEntry(AbsentAsNilableType.value, false) });
     }
 
     public static Object $r$TransformOptions$r$enableConstraintValidation(Strand strand) {
@@ -47,7 +47,7 @@ public class $generated0 {
     }
 
     public static Object $r$ParseListOptions$r$allowDataProjection(Strand strand) {
-        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(s22.s, false), new MappingInitialValueEntry.KeyValueEntry(s23.s, false) });
+        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(NilAsOptionalField.value, false), new MappingInitialValueEntry.KeyValueEntry(AbsentAsNilableType.value, false) });
     }
 
     public static Object $r$ParseListOptions$r$enableConstraintValidation(Strand strand) {
@@ -67,7 +67,7 @@ public class $generated0 {
     }
 
     public static Object $r$ParseOptions$r$allowDataProjection(Strand strand) {
-        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(s22.s, false), new MappingInitialValueEntry.KeyValueEntry(s23.s, false) });
+        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(NilAsOptionalField.value, false), new MappingInitialValueEntry.KeyValueEntry(AbsentAsNilableType.value, false) });
     }
 
     public static Object $r$ParseOptions$r$enableConstraintValidation(Strand strand) {
@@ -91,7 +91,7 @@ public class $generated0 {
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$comment(Strand strand) {
-        return s17.s;
+        return Hash.value;
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$nilValue(Strand strand) {
@@ -99,27 +99,27 @@ public class $generated0 {
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$lineTerminator(Strand strand) {
-        return new ArrayValue(ballerina.data_0046csv._0.constants.array_types.t4.t, new Object[] { s24.s, s25.s });
+        return new ArrayValue(ballerina.data_0046csv._0.constants.array_types.t4.t, new Object[] { Newline.value, CrLf.value });
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$escapeChar(Strand strand) {
-        return s1.s;
+        return Backslash.value;
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$textEnclosure(Strand strand) {
-        return s7.s;
+        return DoubleQuote.value;
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$locale(Strand strand) {
-        return s9.s;
+        return EnUs.value;
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$encoding(Strand strand) {
-        return s11.s;
+        return Utf8.value;
     }
 
     public static Object $ParseOptions_$r$ParseOptions$r$delimiter(Strand strand) {
-        return s13.s;
+        return Comma.value;
     }
 
     public static Object $Options_$r$Options$r$outputWithHeaders(Strand strand) {
@@ -135,7 +135,7 @@ public class $generated0 {
     }
 
     public static Object $Options_$r$Options$r$allowDataProjection(Strand strand) {
-        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(s22.s, false), new MappingInitialValueEntry.KeyValueEntry(s23.s, false) });
+        return $td$$anonType$Options$_0.v.instantiate(new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(NilAsOptionalField.value, false), new MappingInitialValueEntry.KeyValueEntry(AbsentAsNilableType.value, false) });
     }
 
     public static Object $$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType(Strand strand) {

@@ -1,7 +1,7 @@
 package ballerina.data_0046csv._0.constants.type_ref_types;
 
 import ballerina.data_0046csv._0.constants.modules.m0;
-import ballerina.data_0046csv._0.constants.strings.s25;
+import ballerina.data_0046csv._0.constants.strings.CrLf;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -42,7 +42,7 @@ public class $anonType$CRLF$_0 {
                 initializing = true;
                 BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(s25.s);
+                valueSpace.add(CrLf.value);
                 BFiniteType resultType = new BFiniteType("$anonType$CRLF$_0", "CRLF", valueSpace, 6);
                 typeRef.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$CRLF$_0::loadAnnotations);

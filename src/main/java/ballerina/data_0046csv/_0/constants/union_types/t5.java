@@ -1,8 +1,8 @@
 package ballerina.data_0046csv._0.constants.union_types;
 
 import ballerina.data_0046csv._0.constants.modules.m0;
-import ballerina.data_0046csv._0.constants.strings.s24;
-import ballerina.data_0046csv._0.constants.strings.s25;
+import ballerina.data_0046csv._0.constants.strings.CrLf;
+import ballerina.data_0046csv._0.constants.strings.Newline;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -49,11 +49,11 @@ public class t5 {
 
     static Type[] createMembers(Type[] memberTypes) {
         Set<Object> crlfValues = new LinkedHashSet<>();
-        crlfValues.add(s25.s);
+        crlfValues.add(CrLf.value);
         memberTypes[(int) 0L] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
 
         Set<Object> lfValues = new LinkedHashSet<>();
-        lfValues.add(s24.s);
+        lfValues.add(Newline.value);
         memberTypes[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
         memberTypes[(int) 2L] = ballerina.data_0046csv._0.constants.array_types.t4.t;
 

@@ -1,8 +1,8 @@
 package ballerina.data_0046csv._0.types.union_types;
 
 import ballerina.data_0046csv._0.constants.modules.m0;
-import ballerina.data_0046csv._0.constants.strings.s24;
-import ballerina.data_0046csv._0.constants.strings.s25;
+import ballerina.data_0046csv._0.constants.strings.CrLf;
+import ballerina.data_0046csv._0.constants.strings.Newline;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
@@ -73,10 +73,10 @@ public class LineTerminator {
 	 */
 	static void createLineTerminatorMembers(Type[] members) {
 		Set<Object> values = new LinkedHashSet<>();
-		values.add(s25.s);
+		values.add(CrLf.value);
 		members[0] = new BFiniteType("$anonType$CRLF$_0", "CRLF", values, 6);
 		Set<Object> values1 = new LinkedHashSet<>();
-		values1.add(s24.s);
+		values1.add(Newline.value);
 		members[1] = new BFiniteType("$anonType$LF$_0", "LF", values1, 6);
 	}
 
@@ -86,10 +86,10 @@ public class LineTerminator {
 	 */
 	static void createOriginalLineTerminatorMembers(Type[] members) {
 		Set<Object> values = new LinkedHashSet<>();
-		values.add(s25.s);
+		values.add(CrLf.value);
 		members[0] = new BFiniteType("$anonType$CRLF$_0", "CRLF", values, 6);
 		Set<Object> values1 = new LinkedHashSet<>();
-		values1.add(s24.s);
+		values1.add(Newline.value);
 		members[1] = new BFiniteType("$anonType$LF$_0", "LF", values1, 6);
 	}
 

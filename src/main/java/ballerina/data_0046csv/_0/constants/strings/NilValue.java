@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s20 {
+public class NilValue {
 
-    private             s20() {}
-    public static BString s = new BmpStringValue("headerOrder");
+    private     NilValue() {}
+    public static BString value = new BmpStringValue("nilValue");
 }

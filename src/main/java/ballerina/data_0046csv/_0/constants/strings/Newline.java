@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s2 {
+public class Newline {
 
-    private     s2() {}
-    public static BString s = new BmpStringValue("nilValue");
+    private         Newline() {}
+    public static BString value = new BmpStringValue("\n");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s24 {
+public class TextEnclosure {
 
-    private         s24() {}
-    public static BString s = new BmpStringValue("\n");
+    private             TextEnclosure() {}
+    public static BString value = new BmpStringValue("textEnclosure");
 }

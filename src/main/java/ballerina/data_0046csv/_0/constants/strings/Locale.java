@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s7 {
+public class Locale {
 
-    private         s7() {}
-    public static BString s = new BmpStringValue("\"");
+    private     Locale() {}
+    public static BString value = new BmpStringValue("locale");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s16 {
+public class Utf8 {
 
-    private     s16() {}
-    public static BString s = new BmpStringValue("comment");
+    private     Utf8() {}
+    public static BString value = new BmpStringValue("UTF-8");
 }

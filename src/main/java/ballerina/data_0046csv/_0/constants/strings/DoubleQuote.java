@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s15 {
+public class DoubleQuote {
 
-    private     s15() {}
-    public static BString s = new BmpStringValue("header");
+    private         DoubleQuote() {}
+    public static BString value = new BmpStringValue("\"");
 }

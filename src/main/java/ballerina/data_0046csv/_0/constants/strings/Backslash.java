@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s14 {
+public class Backslash {
 
-    private             s14() {}
-    public static BString s = new BmpStringValue("lineTerminator");
+    private         Backslash() {}
+    public static BString value = new BmpStringValue("\\");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s8 {
+public class Delimiter {
 
-    private     s8() {}
-    public static BString s = new BmpStringValue("locale");
+    private         Delimiter() {}
+    public static BString value = new BmpStringValue("delimiter");
 }

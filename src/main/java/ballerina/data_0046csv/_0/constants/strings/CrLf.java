@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s10 {
+public class CrLf {
 
-    private     s10() {}
-    public static BString s = new BmpStringValue("encoding");
+    private     CrLf() {}
+    public static BString value = new BmpStringValue("\r\n");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s12 {
+public class EnUs {
 
-    private         s12() {}
-    public static BString s = new BmpStringValue("delimiter");
+    private     EnUs() {}
+    public static BString value = new BmpStringValue("en_US");
 }

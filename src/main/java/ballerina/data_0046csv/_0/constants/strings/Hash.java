@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s9 {
+public class Hash {
 
-    private     s9() {}
-    public static BString s = new BmpStringValue("en_US");
+    private     Hash() {}
+    public static BString value = new BmpStringValue("#");
 }

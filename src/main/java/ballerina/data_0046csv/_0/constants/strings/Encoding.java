@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s21 {
+public class Encoding {
 
-    private             s21() {}
-    public static BString s = new BmpStringValue("headerRows");
+    private     Encoding() {}
+    public static BString value = new BmpStringValue("encoding");
 }

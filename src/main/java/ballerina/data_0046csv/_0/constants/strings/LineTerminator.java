@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s19 {
+public class LineTerminator {
 
-    private                         s19() {}
-    public static BString s = new BmpStringValue("customHeadersIfHeadersAbsent");
+    private             LineTerminator() {}
+    public static BString value = new BmpStringValue("lineTerminator");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s23 {
+public class EscapeChar {
 
-    private                     s23() {}
-    public static BString s = new BmpStringValue("absentAsNilableType");
+    private             EscapeChar() {}
+    public static BString value = new BmpStringValue("escapeChar");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s25 {
+public class OutputWithHeaders {
 
-    private     s25() {}
-    public static BString s = new BmpStringValue("\r\n");
+    private                     OutputWithHeaders() {}
+    public static BString value = new BmpStringValue("outputWithHeaders");
 }

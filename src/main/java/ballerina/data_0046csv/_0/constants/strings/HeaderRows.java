@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s5 {
+public class HeaderRows {
 
-    private                         s5() {}
-    public static BString s = new BmpStringValue("enableConstraintValidation");
+    private             HeaderRows() {}
+    public static BString value = new BmpStringValue("headerRows");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s18 {
+public class Header {
 
-    private         s18() {}
-    public static BString s = new BmpStringValue("allowDataProjection");
+    private     Header() {}
+    public static BString value = new BmpStringValue("header");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s0 {
+public class SkipLines {
 
-    private             s0() {}
-    public static BString s = new BmpStringValue("escapeChar");
+    private     SkipLines() {}
+    public static BString value = new BmpStringValue("skipLines");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s22 {
+public class NilAsOptionalField {
 
-    private                 s22() {}
-    public static BString s = new BmpStringValue("nilAsOptionalField");
+    private                 NilAsOptionalField() {}
+    public static BString value = new BmpStringValue("nilAsOptionalField");
 }

@@ -3,8 +3,8 @@ package ballerina.data_0046csv._0.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class s6 {
+public class HeaderOrder {
 
-    private             s6() {}
-    public static BString s = new BmpStringValue("textEnclosure");
+    private             HeaderOrder() {}
+    public static BString value = new BmpStringValue("headerOrder");
 }

@@ -1,0 +1,10 @@
+package ballerina.data_0046csv._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class AbsentAsNilableType {
+
+    private                     AbsentAsNilableType() {}
+    public static BString value = new BmpStringValue("absentAsNilableType");
+}
