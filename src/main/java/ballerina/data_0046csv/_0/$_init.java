@@ -1,13 +1,13 @@
 package ballerina.data_0046csv._0;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 public class $_init {
-  public static final Module $currentModule = m0.m0;
+  public static final Module $currentModule = DataCsvModule.module;
   private static boolean $moduleInitialized;
   
   public static Object $moduleInit(Strand strand) {

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -8,5 +8,5 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32, "$$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField");
+    public static FunctionType v = new BFunctionType(DataCsvModule.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32, "$$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField");
 }

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -8,5 +8,5 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $Options_$r$Options$r$outputWithHeaders {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32, "$Options_$r$Options$r$outputWithHeaders");
+    public static FunctionType v = new BFunctionType(DataCsvModule.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32, "$Options_$r$Options$r$outputWithHeaders");
 }

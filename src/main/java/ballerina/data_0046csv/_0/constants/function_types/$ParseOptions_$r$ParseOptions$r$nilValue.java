@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.union_types.t6;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -8,5 +8,5 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $ParseOptions_$r$ParseOptions$r$nilValue {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t6.get(), 32, "$ParseOptions_$r$ParseOptions$r$nilValue");
+    public static FunctionType v = new BFunctionType(DataCsvModule.module, new Parameter[0], null, t6.get(), 32, "$ParseOptions_$r$ParseOptions$r$nilValue");
 }

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.union_types.t1;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -9,5 +9,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class $transform_t {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, new BTypedescType(t1.get()), 32, "$transform_t");
+    public static FunctionType v = new BFunctionType(DataCsvModule.module, new Parameter[0], null, new BTypedescType(t1.get()), 32, "$transform_t");
 }

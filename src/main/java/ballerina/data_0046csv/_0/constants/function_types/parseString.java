@@ -1,9 +1,9 @@
 package ballerina.data_0046csv._0.constants.function_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.type_ref_types.ParseOptions;
-import ballerina.data_0046csv._0.constants.union_types.t1;
 import ballerina.data_0046csv._0.constants.union_types.t10;
+import ballerina.data_0046csv._0.constants.union_types.t1;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class parseString {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("csvString", false, null, PredefinedTypes.TYPE_STRING), new Parameter("options", true, "$parseString_options", ParseOptions.get()), new Parameter("t", true, "$parseString_t", new BTypedescType(t1.get()))}, null, t10.get(), 536870944, "parseString");
+    public static FunctionType v = new BFunctionType(DataCsvModule.module, new Parameter[]{new Parameter("csvString", false, null, PredefinedTypes.TYPE_STRING), new Parameter("options", true, "$parseString_options", ParseOptions.get()), new Parameter("t", true, "$parseString_t", new BTypedescType(t1.get()))}, null, t10.get(), 536870944, "parseString");
 }

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.type_ref_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.strings.Newline;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
 
@@ -20,7 +20,7 @@ public class $anonType$LF$_0 {
     private static volatile boolean initializing = false;
     private static BTypeReferenceType type;
     static {
-        type = new BTypeReferenceType("$anonType$LF$_0", m0.m0, 6, true);
+        type = new BTypeReferenceType("$anonType$LF$_0", DataCsvModule.module, 6, true);
     }
 
     private $anonType$LF$_0() {

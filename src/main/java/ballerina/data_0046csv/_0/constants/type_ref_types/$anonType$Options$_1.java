@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.type_ref_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -19,7 +19,7 @@ public class $anonType$Options$_1 {
     private static volatile boolean initializing = false;
     private static BTypeReferenceType type;
     static {
-        type = new BTypeReferenceType("$anonType$Options$_1", m0.m0, 6, true);
+        type = new BTypeReferenceType("$anonType$Options$_1", DataCsvModule.module, 6, true);
     }
 
     private $anonType$Options$_1() {

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.type_ref_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -13,7 +13,7 @@ public class $anonType$parseBytes$_0 {
     private static volatile boolean initializing = false;
     private static BTypeReferenceType type;
     static {
-        type = new BTypeReferenceType("$anonType$parseBytes$_0", m0.m0, 6, false);
+        type = new BTypeReferenceType("$anonType$parseBytes$_0", DataCsvModule.module, 6, false);
     }
 
     private $anonType$parseBytes$_0() {

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.type_ref_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -12,7 +12,7 @@ public class Error {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    private static BTypeReferenceType type = new BTypeReferenceType("Error", m0.m0, 4, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("Error", DataCsvModule.module, 4, true);
 
     private Error() {}
 

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.type_ref_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -9,7 +9,7 @@ public class ParseOptions {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    private static BTypeReferenceType type = new BTypeReferenceType("ParseOptions", m0.m0, 6, false);
+    private static BTypeReferenceType type = new BTypeReferenceType("ParseOptions", DataCsvModule.module, 6, false);
 
     private ParseOptions() {}
 

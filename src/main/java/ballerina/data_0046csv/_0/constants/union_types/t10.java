@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.union_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.Type;
@@ -12,7 +12,7 @@ public class t10 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 67108864L);
+    public static final BUnionType t = new BUnionType("", DataCsvModule.module, 4, false, 67108864L);
 
     private t10() {}
 

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.union_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.strings.CrLf;
 import ballerina.data_0046csv._0.constants.strings.Newline;
 
@@ -16,7 +16,7 @@ public class t2 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("LineTerminator", m0.m0, 6, false, 8589934625L);
+    public static final BUnionType t = new BUnionType("LineTerminator", DataCsvModule.module, 6, false, 8589934625L);
 
     private t2() {}
 

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.union_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -11,7 +11,7 @@ public class t4 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0L);
+    public static final BUnionType t = new BUnionType("", DataCsvModule.module, 6, false, 0L);
 
     private t4() {}
 

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.union_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.identifiers.constants.EMPTY_STRING;
 import ballerina.data_0046csv._0.identifiers.constants.NIL;
 import ballerina.data_0046csv._0.identifiers.constants.NOT_APPLICABLE;
@@ -24,7 +24,7 @@ public class t6 {
 
     private static volatile boolean initializing = false;
 
-    public static final BUnionType t = new io.ballerina.runtime.internal.types.BUnionType("", m0.m0, 7, false, 32L);
+    public static final BUnionType t = new io.ballerina.runtime.internal.types.BUnionType("", DataCsvModule.module, 7, false, 32L);
 
     public static BUnionType get() {
         if (initialized) {

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.union_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.lang_0046int._0.constants.type_ref_types.Unsigned32;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ public class t8 {
 
     private static volatile boolean initializing = false;
 
-    public static final BUnionType t = new io.ballerina.runtime.internal.types.BUnionType("", m0.m0, 7, false, 32L);
+    public static final BUnionType t = new io.ballerina.runtime.internal.types.BUnionType("", DataCsvModule.module, 7, false, 32L);
 
     public static BUnionType get() {
         if (initialized) {

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.constants.union_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -16,7 +16,7 @@ public class t9 {
 
     private static volatile boolean initializing = false;
 
-    public static final BUnionType t = new io.ballerina.runtime.internal.types.BUnionType("", m0.m0, 7, false, 0L);
+    public static final BUnionType t = new io.ballerina.runtime.internal.types.BUnionType("", DataCsvModule.module, 7, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {

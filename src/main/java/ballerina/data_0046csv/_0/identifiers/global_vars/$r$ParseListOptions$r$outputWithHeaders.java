@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.identifiers.global_vars;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.lambdas.$1functions.$generated0;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -17,7 +17,7 @@ public class $r$ParseListOptions$r$outputWithHeaders {
     public static FPValue v = new FPValue(
                                      $generated0::$r$ParseListOptions$r$outputWithHeaders$lambda8$,
                                      new BFunctionType(
-                                         m0.m0,
+                                         DataCsvModule.module,
                                          new Parameter[0],
                                          null,
                                          PredefinedTypes.TYPE_BOOLEAN,

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.types.record_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.identifiers.global_vars.$$anonType$Options$_0_$r$$anonType$Options$_0$r$absentAsNilableType;
 import ballerina.data_0046csv._0.identifiers.global_vars.$$anonType$Options$_0_$r$$anonType$Options$_0$r$nilAsOptionalField;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
@@ -19,7 +19,7 @@ public class $anonType$Options$_0 {
     private static volatile boolean initializing = false;
     public static final BRecordType t =
             new BRecordType("record {| boolean nilAsOptionalField; boolean absentAsNilableType; anydata...; |}",
-                    "$anonType$Options$_0", m0.m0, 2049L, false, 6);
+                    "$anonType$Options$_0", DataCsvModule.module, 2049L, false, 6);
 
     private $anonType$Options$_0() {
     }

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.types.record_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -15,7 +15,7 @@ public class $anonType$csvRecords$transform$_0 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType t =
-            new BRecordType("record {| anydata...; |}", "$anonType$csvRecords$transform$_0", m0.m0, 2049L,
+            new BRecordType("record {| anydata...; |}", "$anonType$csvRecords$transform$_0", DataCsvModule.module, 2049L,
                     false, 6);
 
     private $anonType$csvRecords$transform$_0() {

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.types.record_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class NameConfig {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType t =
-            new BRecordType("NameConfig", "NameConfig", m0.m0, 1L, true, 6);
+            new BRecordType("NameConfig", "NameConfig", DataCsvModule.module, 1L, true, 6);
 
     private NameConfig() {
     }

@@ -1,7 +1,7 @@
 package ballerina.data_0046csv._0.types.record_types;
 
 import ballerina.data_0046csv._0.constants.array_types.t5;
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.union_types.t3;
 import ballerina.data_0046csv._0.constants.union_types.t4;
 import ballerina.data_0046csv._0.identifiers.global_vars.$ParseListOptions_$r$ParseListOptions$r$headerRows;
@@ -25,7 +25,7 @@ public class ParseListOptions {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType t =
-            new BRecordType("ParseListOptions", "ParseListOptions", m0.m0, 1L, false, 6);
+            new BRecordType("ParseListOptions", "ParseListOptions", DataCsvModule.module, 1L, false, 6);
 
     private ParseListOptions() {
     }

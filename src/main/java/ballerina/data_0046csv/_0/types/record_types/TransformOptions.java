@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.types.record_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.constants.union_types.t3;
 import ballerina.data_0046csv._0.constants.union_types.t4;
 import ballerina.data_0046csv._0.constants.union_types.t9;
@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 public class TransformOptions {
 	private static volatile boolean initialized = false;
 	private static volatile boolean initializing = false;
-	public static final BRecordType t = new BRecordType("TransformOptions", "TransformOptions", m0.m0, 1L, false, 6);
+	public static final BRecordType t = new BRecordType("TransformOptions", "TransformOptions", DataCsvModule.module, 1L, false, 6);
 
 	public static void loadAnnotations() {
 		AnnotationUtils.processAnnotations($annotation_data.v, t);

@@ -1,6 +1,6 @@
 package ballerina.data_0046csv._0.types.union_types;
 
-import ballerina.data_0046csv._0.constants.modules.m0;
+import ballerina.data_0046csv._0.constants.modules.DataCsvModule;
 import ballerina.data_0046csv._0.identifiers.constants.EMPTY_STRING;
 import ballerina.data_0046csv._0.identifiers.constants.NIL;
 import ballerina.data_0046csv._0.identifiers.constants.NOT_APPLICABLE;
@@ -20,7 +20,7 @@ public class NilValue {
 	private static volatile boolean initialized = false;
 	private static volatile boolean initializing = false;
 	public static final BUnionType t = new BUnionType("NilValue",
-			m0.m0, 6, false, 8589934625L);
+			DataCsvModule.module, 6, false, 8589934625L);
 
 	public static void loadAnnotations() {
 		AnnotationUtils.processAnnotations($annotation_data.v, t);
