@@ -44,14 +44,10 @@ import ballerina.data_0046csv._0.identifiers.global_vars.$td$TransformOptions;
 
 import io.ballerina.lib.data.csvdata.csv.Native;
 import io.ballerina.runtime.api.types.Parameter;
-import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BRefValue;
-import io.ballerina.runtime.api.values.BStream;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.BalEnvironment;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -68,17 +64,11 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class csv_api {
   public static Object parseString(Strand strand, BString string, MapValue options, TypedescValue t) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
     try {
-      Object nativeResult = Native.parseString(((BString) string), ((BMap) options), ((BTypedesc) (t)));
+      Object nativeResult = Native.parseString(string, options, t);
       // Values that are not Ballerina values are wrapped as handles
       Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
-      Object checked = TypeChecker.checkCast(wrapped, t0.get());
-      return checked;
+      return TypeChecker.checkCast(wrapped, t0.get());
     }
     catch (ErrorValue e) {
       throw e;
@@ -92,17 +82,11 @@ public class csv_api {
   }
   
   public static Object parseBytes(Strand strand, ArrayValue csvBytes, MapValue options, TypedescValue t) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
     try {
-      Object nativeResult = Native.parseBytes(((BArray) csvBytes), ((BMap) options), ((BTypedesc) (t)));
+      Object nativeResult = Native.parseBytes(csvBytes, options, t);
       // Values that are not Ballerina values are wrapped as handles
       Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
-      Object checked = TypeChecker.checkCast(wrapped, t0.get());
-      return checked;
+      return TypeChecker.checkCast(wrapped, t0.get());
     }
     catch (ErrorValue e) {
       throw e;
@@ -116,17 +100,11 @@ public class csv_api {
   }
   
   public static Object parseStream(Strand strand, StreamValue csvByteStream, MapValue options, TypedescValue t) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
     try {
-      Object nativeResult = Native.parseStream(new BalEnvironment(strand, $_init.$currentModule, "parseStream", new Parameter[] {  }), (BStream) csvByteStream, ((BMap) options), ((BTypedesc) (t)));
+      Object nativeResult = Native.parseStream(new BalEnvironment(strand, $_init.$currentModule, "parseStream", new Parameter[] {  }), csvByteStream, options, t);
       // Values that are not Ballerina values are wrapped as handles
       Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
-      Object checked = TypeChecker.checkCast(wrapped, t0.get());
-      return checked;
+      return TypeChecker.checkCast(wrapped, t0.get());
     }
     catch (ErrorValue e) {
       throw e;
@@ -140,17 +118,11 @@ public class csv_api {
   }
   
   public static Object transform(Strand strand, ArrayValue csvRecords, MapValue options, TypedescValue t) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
     try {
-      Object nativeResult = Native.transform(((BArray) csvRecords), ((BMap) options), ((BTypedesc) (t)));
+      Object nativeResult = Native.transform(csvRecords, options, t);
       // Values that are not Ballerina values are wrapped as handles
       Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
-      Object checked = TypeChecker.checkCast(wrapped, t0.get());
-      return checked;
+      return TypeChecker.checkCast(wrapped, t0.get());
     }
     catch (ErrorValue e) {
       throw e;
@@ -164,17 +136,11 @@ public class csv_api {
   }
   
   public static Object parseList(Strand strand, ArrayValue csvList, MapValue options, TypedescValue t) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
     try {
-      Object nativeResult = Native.parseList(((BArray) csvList), ((BMap) options), ((BTypedesc) (t)));
+      Object nativeResult = Native.parseList(csvList, options, t);
       // Values that are not Ballerina values are wrapped as handles
       Object wrapped = (((nativeResult instanceof BError) || (nativeResult instanceof Number) || (nativeResult instanceof Boolean) || (nativeResult instanceof SimpleValue) || (nativeResult instanceof BRefValue)) ? nativeResult : new HandleValue(nativeResult));
-      Object checked = TypeChecker.checkCast(wrapped, t0.get());
-      return checked;
+      return TypeChecker.checkCast(wrapped, t0.get());
     }
     catch (ErrorValue e) {
       throw e;
@@ -188,36 +154,6 @@ public class csv_api {
   }
   
   public static MapValue $parseString_options(Strand strand, BString string) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    int unused6 = 0;
-    Object unused7 = null;
-    Object unused8 = null;
-    Object unused9 = null;
-    int unused10 = 0;
-    Object unused11 = null;
-    Object unused12 = null;
-    Object unused13 = null;
-    Object unused14 = null;
-    Object unused15 = null;
-    Object unused16 = null;
-    Object unused17 = null;
-    Object unused18 = null;
-    Object unused19 = null;
-    Object unused20 = null;
-    Object unused21 = null;
-    Object unused22 = null;
-    Object unused23 = null;
-    Object unused24 = null;
-    Object unused25 = null;
-    Object unused26 = null;
-    Object unused27 = null;
-    Object unused28 = null;
-    Object unused29 = null;
     BString key0 = EscapeChar.value;
     BString value0 = Backslash.value;
     BString key1 = NilValue.value;
@@ -266,42 +202,10 @@ public class csv_api {
   }
   
   public static TypedescValue $parseString_t(Strand strand, BString string, MapValue options) {
-    Object unused = null;
-    TypedescValue typedesc = new TypedescValueImpl(t1.get());
-    return typedesc;
+    return new TypedescValueImpl(t1.get());
   }
   
   public static MapValue $parseBytes_options(Strand strand, ArrayValue csvBytes) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    int unused6 = 0;
-    Object unused7 = null;
-    Object unused8 = null;
-    Object unused9 = null;
-    int unused10 = 0;
-    Object unused11 = null;
-    Object unused12 = null;
-    Object unused13 = null;
-    Object unused14 = null;
-    Object unused15 = null;
-    Object unused16 = null;
-    Object unused17 = null;
-    Object unused18 = null;
-    Object unused19 = null;
-    Object unused20 = null;
-    Object unused21 = null;
-    Object unused22 = null;
-    Object unused23 = null;
-    Object unused24 = null;
-    Object unused25 = null;
-    Object unused26 = null;
-    Object unused27 = null;
-    Object unused28 = null;
-    Object unused29 = null;
     BString key0 = EscapeChar.value;
     BString value0 = Backslash.value;
     BString key1 = NilValue.value;
@@ -350,42 +254,10 @@ public class csv_api {
   }
   
   public static TypedescValue $parseBytes_t(Strand strand, ArrayValue csvBytes, MapValue options) {
-    Object unused = null;
-    TypedescValue typedesc = new TypedescValueImpl(t1.get());
-    return typedesc;
+    return new TypedescValueImpl(t1.get());
   }
   
   public static MapValue $parseStream_options(Strand strand, StreamValue csvByteStream) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    int unused6 = 0;
-    Object unused7 = null;
-    Object unused8 = null;
-    Object unused9 = null;
-    int unused10 = 0;
-    Object unused11 = null;
-    Object unused12 = null;
-    Object unused13 = null;
-    Object unused14 = null;
-    Object unused15 = null;
-    Object unused16 = null;
-    Object unused17 = null;
-    Object unused18 = null;
-    Object unused19 = null;
-    Object unused20 = null;
-    Object unused21 = null;
-    Object unused22 = null;
-    Object unused23 = null;
-    Object unused24 = null;
-    Object unused25 = null;
-    Object unused26 = null;
-    Object unused27 = null;
-    Object unused28 = null;
-    Object unused29 = null;
     BString key0 = EscapeChar.value;
     BString value0 = Backslash.value;
     BString key1 = NilValue.value;
@@ -434,24 +306,10 @@ public class csv_api {
   }
   
   public static TypedescValue $parseStream_t(Strand strand, StreamValue csvByteStream, MapValue options) {
-    Object unused = null;
-    TypedescValue typedesc = new TypedescValueImpl(t1.get());
-    return typedesc;
+    return new TypedescValueImpl(t1.get());
   }
   
   public static MapValue $transform_options(Strand strand, ArrayValue csvRecords) {
-    Object unused = null;
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    int unused4 = 0;
-    Object unused5 = null;
-    Object unused6 = null;
-    Object unused7 = null;
-    int unused8 = 0;
-    Object unused9 = null;
-    Object unused10 = null;
-    Object unused11 = null;
     BString key0 = HeaderOrder.value;
     Object value0 = null;
     BString key1 = OutputWithHeaders.value;
@@ -473,23 +331,10 @@ public class csv_api {
   }
   
   public static TypedescValue $transform_t(Strand strand, ArrayValue csvRecords, MapValue options) {
-    Object unused = null;
-    TypedescValue typedesc = new TypedescValueImpl(t1.get());
-    return typedesc;
+    return new TypedescValueImpl(t1.get());
   }
   
   public static MapValue $parseList_options(Strand strand, ArrayValue csvList) {
-    Object unused = null;
-    int unused2 = 0;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    int unused6 = 0;
-    Object unused7 = null;
-    long unused8 = 0L;
-    Object unused9 = null;
-    Object unused10 = null;
-    Object unused11 = null;
     BString key0 = OutputWithHeaders.value;
     boolean outputWithHeaders = (Boolean) ($r$ParseListOptions$r$outputWithHeaders.v.function.apply(new Object[] { strand }));
     BString key1 = SkipLines.value;
@@ -511,8 +356,6 @@ public class csv_api {
   }
   
   public static TypedescValue $parseList_t(Strand strand, ArrayValue csvList, MapValue options) {
-    Object unused = null;
-    TypedescValue typedesc = new TypedescValueImpl(t1.get());
-    return typedesc;
+    return new TypedescValueImpl(t1.get());
   }
 }
