@@ -31,35 +31,35 @@ public class function_calls {
             case "$gen$&0046&0060stop&0062":
                 return $_init.$gen$_0046_0060stop_0062_2(strand);
             case "parseBytes":
-                return csv_api.parseBytes(strand, (ArrayValue) args[(int) 0L], (MapValueImpl) args[(int) 1L], (TypedescValue) args[(int) 2L]);
+                return csv_api.parseBytes(strand, (ArrayValue) args[0], (MapValueImpl) args[1], (TypedescValue) args[2]);
             case "$parseBytes_options":
-                return csv_api.$parseBytes_options(strand, (ArrayValue) args[(int) 0L]);
+                return csv_api.$parseBytes_options(strand, (ArrayValue) args[0]);
             case "$parseBytes_t":
-                return csv_api.$parseBytes_t(strand, (ArrayValue) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+                return csv_api.$parseBytes_t(strand, (ArrayValue) args[0], (MapValueImpl) args[1]);
             case "parseString":
-                return csv_api.parseString(strand, (BString) args[(int) 0L], (MapValueImpl) args[(int) 1L], (TypedescValue) args[(int) 2L]);
+                return csv_api.parseString(strand, (BString) args[0], (MapValueImpl) args[1], (TypedescValue) args[2]);
             case "$parseString_options":
-                return csv_api.$parseString_options(strand, (BString) args[(int) 0L]);
+                return csv_api.$parseString_options(strand, (BString) args[0]);
             case "$parseString_t":
-                return csv_api.$parseString_t(strand, (BString) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+                return csv_api.$parseString_t(strand, (BString) args[0], (MapValueImpl) args[1]);
             case "transform":
-                return csv_api.transform(strand, (ArrayValue) args[(int) 0L], (MapValueImpl) args[(int) 1L], (TypedescValue) args[(int) 2L]);
+                return csv_api.transform(strand, (ArrayValue) args[0], (MapValueImpl) args[1], (TypedescValue) args[2]);
             case "$transform_options":
-                return csv_api.$transform_options(strand, (ArrayValue) args[(int) 0L]);
+                return csv_api.$transform_options(strand, (ArrayValue) args[0]);
             case "$transform_t":
-                return csv_api.$transform_t(strand, (ArrayValue) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+                return csv_api.$transform_t(strand, (ArrayValue) args[0], (MapValueImpl) args[1]);
             case "parseList":
-                return csv_api.parseList(strand, (ArrayValue) args[(int) 0L], (MapValueImpl) args[(int) 1L], (TypedescValue) args[(int) 2L]);
+                return csv_api.parseList(strand, (ArrayValue) args[0], (MapValueImpl) args[1], (TypedescValue) args[2]);
             case "$parseList_options":
-                return csv_api.$parseList_options(strand, (ArrayValue) args[(int) 0L]);
+                return csv_api.$parseList_options(strand, (ArrayValue) args[0]);
             case "$parseList_t":
-                return csv_api.$parseList_t(strand, (ArrayValue) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+                return csv_api.$parseList_t(strand, (ArrayValue) args[0], (MapValueImpl) args[1]);
             case "parseStream":
-                return csv_api.parseStream(strand, (StreamValue) args[(int) 0L], (MapValueImpl) args[(int) 1L], (TypedescValue) args[(int) 2L]);
+                return csv_api.parseStream(strand, (StreamValue) args[0], (MapValueImpl) args[1], (TypedescValue) args[2]);
             case "$parseStream_options":
-                return csv_api.$parseStream_options(strand, (StreamValue) args[(int) 0L]);
+                return csv_api.$parseStream_options(strand, (StreamValue) args[0]);
             case "$parseStream_t":
-                return csv_api.$parseStream_t(strand, (StreamValue) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+                return csv_api.$parseStream_t(strand, (StreamValue) args[0], (MapValueImpl) args[1]);
             case "init":
                 init.init(strand);
                 return null;

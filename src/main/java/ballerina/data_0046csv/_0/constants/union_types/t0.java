@@ -28,8 +28,8 @@ public class t0 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 3L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[3]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -42,16 +42,16 @@ public class t0 {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.t0.t;
-        memberTypes[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.t1.t;
-        memberTypes[(int) 2L] = Error.get();
+        memberTypes[0] = ballerina.data_0046csv._0.constants.array_types.t0.t;
+        memberTypes[1] = ballerina.data_0046csv._0.constants.array_types.t1.t;
+        memberTypes[2] = Error.get();
 
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = t1.get();
-        memberTypes[(int) 1L] = Error.get();
+        memberTypes[0] = t1.get();
+        memberTypes[1] = Error.get();
 
         return memberTypes;
     }

@@ -28,8 +28,8 @@ public class t1 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -42,15 +42,15 @@ public class t1 {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.t0.t;
-        memberTypes[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.t1.t;
+        memberTypes[0] = ballerina.data_0046csv._0.constants.array_types.t0.t;
+        memberTypes[1] = ballerina.data_0046csv._0.constants.array_types.t1.t;
 
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.t0.t;
-        memberTypes[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.t1.t;
+        memberTypes[0] = ballerina.data_0046csv._0.constants.array_types.t0.t;
+        memberTypes[1] = ballerina.data_0046csv._0.constants.array_types.t1.t;
 
         return memberTypes;
     }

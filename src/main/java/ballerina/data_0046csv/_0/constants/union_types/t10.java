@@ -30,8 +30,8 @@ public class t10 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -44,15 +44,15 @@ public class t10 {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = new BParameterizedType(t1.get(), 2);
-        memberTypes[(int) 1L] = Error.get();
+        memberTypes[0] = new BParameterizedType(t1.get(), 2);
+        memberTypes[1] = Error.get();
 
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = new BParameterizedType(t1.get(), 2);
-        memberTypes[(int) 1L] = Error.get();
+        memberTypes[0] = new BParameterizedType(t1.get(), 2);
+        memberTypes[1] = Error.get();
 
         return memberTypes;
     }

@@ -27,8 +27,8 @@ public class t11 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -41,15 +41,15 @@ public class t11 {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
 
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
 
         return memberTypes;
     }

@@ -34,8 +34,8 @@ public class t2 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -50,11 +50,11 @@ public class t2 {
     static Type[] createMembers(Type[] memberTypes) {
         Set<Object> crlfValues = new LinkedHashSet<>();
         crlfValues.add(CrLf.value);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
+        memberTypes[0] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
 
         Set<Object> lfValues = new LinkedHashSet<>();
         lfValues.add(Newline.value);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
+        memberTypes[1] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
 
         return memberTypes;
     }
@@ -62,11 +62,11 @@ public class t2 {
     static Type[] createOriginalMembers(Type[] memberTypes) {
         Set<Object> crlfValues = new LinkedHashSet<>();
         crlfValues.add(CrLf.value);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
+        memberTypes[0] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
 
         Set<Object> lfValues = new LinkedHashSet<>();
         lfValues.add(Newline.value);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
+        memberTypes[1] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
 
         return memberTypes;
     }

@@ -33,8 +33,8 @@ public class t3 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -47,19 +47,19 @@ public class t3 {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = $anonType$Options$_0.get();
+        memberTypes[0] = $anonType$Options$_0.get();
         Set<Object> falseValues = new LinkedHashSet<>();
         falseValues.add(false);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", falseValues, 6);
+        memberTypes[1] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", falseValues, 6);
 
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = $anonType$Options$_0.get();
+        memberTypes[0] = $anonType$Options$_0.get();
         Set<Object> falseValues = new LinkedHashSet<>();
         falseValues.add(false);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", falseValues, 6);
+        memberTypes[1] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", falseValues, 6);
 
         return memberTypes;
     }

@@ -29,8 +29,8 @@ public class t4 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -43,15 +43,15 @@ public class t4 {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.t3.t;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = ballerina.data_0046csv._0.constants.array_types.t3.t;
+        memberTypes[1] = PredefinedTypes.TYPE_STRING;
 
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.t3.t;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = ballerina.data_0046csv._0.constants.array_types.t3.t;
+        memberTypes[1] = PredefinedTypes.TYPE_STRING;
 
         return memberTypes;
     }

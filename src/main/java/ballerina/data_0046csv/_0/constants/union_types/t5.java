@@ -34,8 +34,8 @@ public class t5 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMembers(new Type[(int) 3L]));
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 2L]));
+                t.setMemberTypes(createMembers(new Type[3]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -50,19 +50,19 @@ public class t5 {
     static Type[] createMembers(Type[] memberTypes) {
         Set<Object> crlfValues = new LinkedHashSet<>();
         crlfValues.add(CrLf.value);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
+        memberTypes[0] = new BFiniteType("$anonType$CRLF$_0", "CRLF", crlfValues, 6);
 
         Set<Object> lfValues = new LinkedHashSet<>();
         lfValues.add(Newline.value);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
-        memberTypes[(int) 2L] = ballerina.data_0046csv._0.constants.array_types.t4.t;
+        memberTypes[1] = new BFiniteType("$anonType$LF$_0", "LF", lfValues, 6);
+        memberTypes[2] = ballerina.data_0046csv._0.constants.array_types.t4.t;
 
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = t2.get();
-        memberTypes[(int) 1L] = ballerina.data_0046csv._0.constants.array_types.t4.t;
+        memberTypes[0] = t2.get();
+        memberTypes[1] = ballerina.data_0046csv._0.constants.array_types.t4.t;
 
         return memberTypes;
     }

@@ -37,8 +37,8 @@ public class t6 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMemberTypes(new Type[(int) 5L]));
-                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                t.setMemberTypes(createMemberTypes(new Type[5]));
+                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -52,27 +52,27 @@ public class t6 {
     static Type[] createMemberTypes(Type[] members) {
         Set<Object> values = new LinkedHashSet<>();
         values.add(NIL.v);
-        members[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
+        members[0] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
 
         Set<Object> values1 = new LinkedHashSet<>();
         values1.add(EMPTY_STRING.v);
-        members[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
+        members[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
 
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add(NOT_APPLICABLE.v);
-        members[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
+        members[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
 
         Set<Object> values3 = new LinkedHashSet<>();
         values3.add(NULL.v);
-        members[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
+        members[3] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
 
-        members[(int) 4L] = PredefinedTypes.TYPE_NULL;
+        members[4] = PredefinedTypes.TYPE_NULL;
         return members;
     }
 
     static Type[] createOriginalMemberTypes(Type[] members) {
-        members[(int) 0L] = t7.get();
-        members[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        members[0] = t7.get();
+        members[1] = PredefinedTypes.TYPE_NULL;
         return members;
     }
 }

@@ -36,8 +36,8 @@ public class t7 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMemberTypes(new Type[(int) 4L]));
-                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 4L]));
+                t.setMemberTypes(createMemberTypes(new Type[4]));
+                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[4]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -51,38 +51,38 @@ public class t7 {
     static Type[] createMemberTypes(Type[] members) {
         Set<Object> values = new LinkedHashSet<>();
         values.add(NIL.v);
-        members[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
+        members[0] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
 
         Set<Object> values1 = new LinkedHashSet<>();
         values1.add(EMPTY_STRING.v);
-        members[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
+        members[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
 
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add(NOT_APPLICABLE.v);
-        members[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
+        members[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
 
         Set<Object> values3 = new LinkedHashSet<>();
         values3.add(NULL.v);
-        members[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
+        members[3] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
         return members;
     }
 
     static Type[] createOriginalMemberTypes(Type[] members) {
         Set<Object> values = new LinkedHashSet<>();
         values.add(NIL.v);
-        members[(int) 0L] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
+        members[0] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
 
         Set<Object> values1 = new LinkedHashSet<>();
         values1.add(EMPTY_STRING.v);
-        members[(int) 1L] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
+        members[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
 
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add(NOT_APPLICABLE.v);
-        members[(int) 2L] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
+        members[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
 
         Set<Object> values3 = new LinkedHashSet<>();
         values3.add(NULL.v);
-        members[(int) 3L] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
+        members[3] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
         return members;
     }
 }

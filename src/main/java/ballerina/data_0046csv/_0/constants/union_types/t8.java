@@ -30,8 +30,8 @@ public class t8 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                t.setMemberTypes(createMemberTypes(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -43,14 +43,14 @@ public class t8 {
     }
 
     static Type[] createMemberTypes(Type[] members) {
-        members[(int) 0L] = Unsigned32.get();
-        members[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        members[0] = Unsigned32.get();
+        members[1] = PredefinedTypes.TYPE_NULL;
         return members;
     }
 
     static Type[] createOriginalMemberTypes(Type[] members) {
-        members[(int) 0L] = Unsigned32.get();
-        members[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        members[0] = Unsigned32.get();
+        members[1] = PredefinedTypes.TYPE_NULL;
         return members;
     }
 }

@@ -29,8 +29,8 @@ public class t9 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                t.setMemberTypes(createMemberTypes(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -42,14 +42,14 @@ public class t9 {
     }
 
     static Type[] createMemberTypes(Type[] members) {
-        members[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.t5.t;
-        members[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        members[0] = ballerina.data_0046csv._0.constants.array_types.t5.t;
+        members[1] = PredefinedTypes.TYPE_NULL;
         return members;
     }
 
     static Type[] createOriginalMemberTypes(Type[] members) {
-        members[(int) 0L] = ballerina.data_0046csv._0.constants.array_types.t5.t;
-        members[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        members[0] = ballerina.data_0046csv._0.constants.array_types.t5.t;
+        members[1] = PredefinedTypes.TYPE_NULL;
         return members;
     }
 }
