@@ -15,13 +15,11 @@ public class $_init {
       return null;
     }
     $moduleInitialized = true;
-    Object result = $gen$_0046_0060init_0062_2(strand);
-    return result;
+    return $gen$_0046_0060init_0062_2(strand);
   }
   
   public static Object $moduleStart(Strand strand) {
-    Object result = $gen$_0046_0060start_0062_2(strand);
-    return result;
+    return $gen$_0046_0060start_0062_2(strand);
   }
   
   public static Object $moduleExecute(Strand strand) {

@@ -5,7 +5,6 @@ import ballerina.data_0046csv._0.types.record_types.$anonType$parseString$_0;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -28,7 +27,7 @@ public class $$anonType$parseString$_0 extends TypedescValueImpl implements Type
     }
 
     public Object instantiate() {
-        return ((BType) (Object) $anonType$parseString$_0.get()).getZeroValue();
+        return $anonType$parseString$_0.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.data_0046csv._0.types.record_types.ParseOptions;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -23,20 +22,20 @@ public class $ParseOptions extends TypedescValueImpl implements TypedescValue {
         super(type);
     }
 
-    public $ParseOptions(Type type, MapValue value) {
-        super(type, value);
-        this.annotations = value;
+    public $ParseOptions(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
     }
 
     public Object instantiate() {
-        return ((BType) ParseOptions.get()).getZeroValue();
+        return ParseOptions.get().getZeroValue();
     }
 
     @Override
-    public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
+    public Object instantiate(BInitialValueEntry[] initialValues) {
         ballerina.data_0046csv._0.values.$ParseOptions value =
                 new ballerina.data_0046csv._0.values.$ParseOptions<>(this);
-        value.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }
 }

@@ -5,7 +5,6 @@ import ballerina.data_0046csv._0.types.record_types.TransformOptions;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -23,20 +22,20 @@ public class $TransformOptions extends TypedescValueImpl implements TypedescValu
         super(type);
     }
 
-    public $TransformOptions(Type type, MapValue value) {
-        super(type, value);
-        this.annotations = value;
+    public $TransformOptions(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
     }
 
     public Object instantiate() {
-        return ((BType) TransformOptions.get()).getZeroValue();
+        return TransformOptions.get().getZeroValue();
     }
 
     @Override
-    public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
+    public Object instantiate(BInitialValueEntry[] initialValues) {
         ballerina.data_0046csv._0.values.$TransformOptions value =
                 new ballerina.data_0046csv._0.values.$TransformOptions<>(this);
-        value.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }
 }

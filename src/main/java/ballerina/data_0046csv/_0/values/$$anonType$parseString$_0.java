@@ -68,7 +68,7 @@ public final class $$anonType$parseString$_0<K, V> extends MapValueImpl<K, V> im
     public V remove(Object key) {
          ((BString) key).getValue();
          validateFreezeStatus();
-         return (V) super.remove(key);
+         return super.remove(key);
     }
 
    

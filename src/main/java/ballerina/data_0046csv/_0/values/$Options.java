@@ -72,11 +72,11 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
         switch (fieldName) {
              case "allowDataProjection":
                     Object allowDataProjection = this.allowDataProjection;
-                    this.allowDataProjection = (Object) v;
+                    this.allowDataProjection = v;
                     return allowDataProjection;
                 case "skipLines":
                     Object skipLines = this.skipLines;
-                    this.skipLines = (Object) v;
+                    this.skipLines = v;
                     return skipLines;
                 case "enableConstraintValidation":
                     Boolean enableConstraintValidation = this.enableConstraintValidation;

@@ -79,20 +79,20 @@ public final class $ParseListOptions<K, V> extends MapValueImpl<K, V> implements
         switch (fieldName) {
              case "headerRows":
                     Object headerRows = this.headerRows;
-                    this.headerRows = (Object) v;
+                    this.headerRows = v;
                     return headerRows;
                 case "customHeaders":
                     Object customHeaders = this.customHeaders;
-                    this.customHeaders = (Object) v;
+                    this.customHeaders = v;
                     this.$customHeaders$isPresent = true;
                     return customHeaders;
                 case "allowDataProjection":
                     Object allowDataProjection = this.allowDataProjection;
-                    this.allowDataProjection = (Object) v;
+                    this.allowDataProjection = v;
                     return allowDataProjection;
                 case "skipLines":
                     Object skipLines = this.skipLines;
-                    this.skipLines = (Object) v;
+                    this.skipLines = v;
                     return skipLines;
                 case "enableConstraintValidation":
                     Boolean enableConstraintValidation = this.enableConstraintValidation;

@@ -142,11 +142,11 @@ public final class $ParseOptions<K, V> extends MapValueImpl<K, V> implements Map
                     return escapeChar;
                 case "lineTerminator":
                     Object lineTerminator = this.lineTerminator;
-                    this.lineTerminator = (Object) v;
+                    this.lineTerminator = v;
                     return lineTerminator;
                 case "nilValue":
                     Object nilValue = this.nilValue;
-                    this.nilValue = (Object) v;
+                    this.nilValue = v;
                     return nilValue;
                 case "comment":
                     BString comment = this.comment;
@@ -154,19 +154,19 @@ public final class $ParseOptions<K, V> extends MapValueImpl<K, V> implements Map
                     return comment;
                 case "header":
                     Object header = this.header;
-                    this.header = (Object) v;
+                    this.header = v;
                     return header;
                 case "customHeadersIfHeadersAbsent":
                     Object customHeadersIfHeadersAbsent = this.customHeadersIfHeadersAbsent;
-                    this.customHeadersIfHeadersAbsent = (Object) v;
+                    this.customHeadersIfHeadersAbsent = v;
                     return customHeadersIfHeadersAbsent;
                 case "allowDataProjection":
                     Object allowDataProjection = this.allowDataProjection;
-                    this.allowDataProjection = (Object) v;
+                    this.allowDataProjection = v;
                     return allowDataProjection;
                 case "skipLines":
                     Object skipLines = this.skipLines;
-                    this.skipLines = (Object) v;
+                    this.skipLines = v;
                     return skipLines;
                 case "enableConstraintValidation":
                     Boolean enableConstraintValidation = this.enableConstraintValidation;

@@ -75,15 +75,15 @@ public final class $TransformOptions<K, V> extends MapValueImpl<K, V> implements
         switch (fieldName) {
              case "headerOrder":
                     Object headerOrder = this.headerOrder;
-                    this.headerOrder = (Object) v;
+                    this.headerOrder = v;
                     return headerOrder;
                 case "allowDataProjection":
                     Object allowDataProjection = this.allowDataProjection;
-                    this.allowDataProjection = (Object) v;
+                    this.allowDataProjection = v;
                     return allowDataProjection;
                 case "skipLines":
                     Object skipLines = this.skipLines;
-                    this.skipLines = (Object) v;
+                    this.skipLines = v;
                     return skipLines;
                 case "enableConstraintValidation":
                     Boolean enableConstraintValidation = this.enableConstraintValidation;
