@@ -50,21 +50,21 @@ public class t6 {
     }
 
     static Type[] createMemberTypes(Type[] members) {
-        Set<Object> values = new LinkedHashSet<>();
-        values.add(NIL.v);
-        members[0] = new BFiniteType("$anonType$NIL$_0", "NIL", values, 6);
+        Set<Object> nilValues = new LinkedHashSet<>();
+        nilValues.add(NIL.v);
+        members[0] = new BFiniteType("$anonType$NIL$_0", "NIL", nilValues, 6);
 
-        Set<Object> values1 = new LinkedHashSet<>();
-        values1.add(EMPTY_STRING.v);
-        members[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", values1, 6);
+        Set<Object> emptyStringValues = new LinkedHashSet<>();
+        emptyStringValues.add(EMPTY_STRING.v);
+        members[1] = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", emptyStringValues, 6);
 
-        Set<Object> values2 = new LinkedHashSet<>();
-        values2.add(NOT_APPLICABLE.v);
-        members[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", values2, 6);
+        Set<Object> notApplicableValues = new LinkedHashSet<>();
+        notApplicableValues.add(NOT_APPLICABLE.v);
+        members[2] = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", notApplicableValues, 6);
 
-        Set<Object> values3 = new LinkedHashSet<>();
-        values3.add(NULL.v);
-        members[3] = new BFiniteType("$anonType$NULL$_0", "NULL", values3, 6);
+        Set<Object> nullValues = new LinkedHashSet<>();
+        nullValues.add(NULL.v);
+        members[3] = new BFiniteType("$anonType$NULL$_0", "NULL", nullValues, 6);
 
         members[4] = PredefinedTypes.TYPE_NULL;
         return members;
