@@ -4,6 +4,4 @@ package io.ballerina.runtime.api.types;
 public interface FunctionType extends Type {
 
     Parameter[] getParameters();
-
-    Type getReturnType();
 }

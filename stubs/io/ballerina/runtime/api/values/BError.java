@@ -4,6 +4,4 @@ package io.ballerina.runtime.api.values;
 public interface BError extends BRefValue {
 
     BString getErrorMessage();
-
-    Object getDetails();
 }

@@ -13,14 +13,12 @@ import java.util.Map;
 public class BRecordType extends BType {
 
     public Type restFieldType;
-    private final boolean sealed;
     private Map<String, BField> fields = new LinkedHashMap<>();
     private Map<String, FPValue> defaultValues = new LinkedHashMap<>();
     private MapValue annotations;
 
     public BRecordType(String typeName, String internalName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(typeName, pkg);
-        this.sealed = sealed;
     }
 
     public void setFields(Map<String, BField> fields) {
@@ -37,10 +35,6 @@ public class BRecordType extends BType {
 
     public Map<String, FPValue> getDefaultValues() {
         return defaultValues;
-    }
-
-    public boolean isSealed() {
-        return sealed;
     }
 
     public void setAnnotations(MapValue annotations) {

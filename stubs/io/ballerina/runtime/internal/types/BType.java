@@ -7,21 +7,14 @@ import io.ballerina.runtime.api.types.Type;
 public class BType implements Type {
 
     private final String typeName;
-    private final Module pkg;
 
     public BType(String typeName, Module pkg) {
         this.typeName = typeName;
-        this.pkg = pkg;
     }
 
     @Override
     public String getName() {
         return typeName;
-    }
-
-    @Override
-    public Module getPackage() {
-        return pkg;
     }
 
     public Object getZeroValue() {

@@ -5,14 +5,7 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BTypedescType extends BType {
 
-    private final Type constraint;
-
     public BTypedescType(Type constraint) {
         super("typedesc<" + constraint.getName() + ">", null);
-        this.constraint = constraint;
-    }
-
-    public Type getConstraint() {
-        return constraint;
     }
 }

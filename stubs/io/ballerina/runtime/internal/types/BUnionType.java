@@ -34,10 +34,6 @@ public class BUnionType extends BType {
         return memberTypes;
     }
 
-    public List<Type> getOriginalMemberTypes() {
-        return originalMemberTypes;
-    }
-
     @Override
     public String getName() {
         return toString();

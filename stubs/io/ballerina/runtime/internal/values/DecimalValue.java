@@ -11,10 +11,6 @@ public class DecimalValue implements SimpleValue {
         this.value = value;
     }
 
-    public BigDecimal decimalValue() {
-        return value;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof DecimalValue && value.compareTo(((DecimalValue) other).value) == 0;

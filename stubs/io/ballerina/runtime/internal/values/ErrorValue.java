@@ -11,7 +11,6 @@ public class ErrorValue extends RuntimeException implements BError {
 
     private final Type type;
     private final BString message;
-    private final BMap<BString, Object> details;
 
     public ErrorValue(BString message) {
         this(PredefinedTypes.TYPE_ERROR, message, null, null);
@@ -21,7 +20,6 @@ public class ErrorValue extends RuntimeException implements BError {
         super(message.getValue(), (Throwable) cause);
         this.type = type;
         this.message = message;
-        this.details = details;
     }
 
     @Override
@@ -32,11 +30,6 @@ public class ErrorValue extends RuntimeException implements BError {
     @Override
     public BString getErrorMessage() {
         return message;
-    }
-
-    @Override
-    public Object getDetails() {
-        return details;
     }
 
     @Override

@@ -8,14 +8,8 @@ import java.util.function.Function;
 public class FPValue {
 
     public final Function<Object[], Object> function;
-    private final FunctionType type;
 
     public FPValue(Function<Object[], Object> function, FunctionType type, String name, boolean isolated) {
         this.function = function;
-        this.type = type;
-    }
-
-    public FunctionType getType() {
-        return type;
     }
 }
