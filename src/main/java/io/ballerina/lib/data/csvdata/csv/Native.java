@@ -93,7 +93,7 @@ public class Native {
         return options.get(fromString(name));
     }
 
-    private static List<String> names(Object value) {
+    private static List<String> strings(Object value) {
         if (value == null) {
             return null;
         }
@@ -101,11 +101,11 @@ public class Native {
             return List.of(((BString) value).getValue());
         }
         BArray array = (BArray) value;
-        List<String> names = new ArrayList<>();
+        List<String> strings = new ArrayList<>();
         for (int i = 0; i < array.size(); i++) {
-            names.add(String.valueOf(array.get(i)));
+            strings.add(String.valueOf(array.get(i)));
         }
-        return names;
+        return strings;
     }
 
     private static byte[] readStream(Environment env, BStream csv) {
@@ -132,7 +132,7 @@ public class Native {
 
     private static Object readText(String text, BMap options, BTypedesc type) {
         List<List<Object>> rows = readRows(text, options);
-        List<String> headers = names(option(options, "customHeadersIfHeadersAbsent"));
+        List<String> headers = strings(option(options, "customHeadersIfHeadersAbsent"));
         Object header = option(options, "header");
         if (header != null) {
             int index = ((Long) header).intValue();
@@ -147,7 +147,7 @@ public class Native {
         char enclosure = character(options, "textEnclosure");
         char escape = character(options, "escapeChar");
         char comment = character(options, "comment");
-        List<String> terminators = names(option(options, "lineTerminator"));
+        List<String> terminators = strings(option(options, "lineTerminator"));
         List<List<Object>> rows = new ArrayList<>();
         List<Object> row = new ArrayList<>();
         StringBuilder cell = new StringBuilder();
@@ -215,22 +215,22 @@ public class Native {
     private static Object readList(BArray csv, BMap options, BTypedesc type) {
         List<List<Object>> rows = new ArrayList<>();
         for (int i = 0; i < csv.size(); i++) {
-            rows.add(new ArrayList<>(names(csv.get(i))));
+            rows.add(new ArrayList<>(strings(csv.get(i))));
         }
         int headerRows = ((Long) option(options, "headerRows")).intValue();
-        List<String> headers = names(option(options, "customHeaders"));
+        List<String> headers = strings(option(options, "customHeaders"));
         if (headerRows > 1 && headers == null) {
             throw error("customHeaders must be given when headerRows is more than 1");
         }
         if (headerRows == 1 && headers == null && !rows.isEmpty()) {
-            headers = names(csv.get(0));
+            headers = strings(csv.get(0));
         }
         rows = rows.subList(Math.min(headerRows, rows.size()), rows.size());
         return build(skip(rows, options), headers, options, type.getDescribingType());
     }
 
     private static Object readRecords(BArray csv, BMap options, BTypedesc type) {
-        List<String> headerOrder = names(option(options, "headerOrder"));
+        List<String> headerOrder = strings(option(options, "headerOrder"));
         List<String> headers = headerOrder == null ? new ArrayList<>() : headerOrder;
         List<List<Object>> rows = new ArrayList<>();
         for (int i = 0; i < csv.size(); i++) {
@@ -259,7 +259,7 @@ public class Native {
                 skipped.add(line);
             }
         } else {
-            names(skipLines).forEach(line -> skipped.add(Long.parseLong(line)));
+            strings(skipLines).forEach(line -> skipped.add(Long.parseLong(line)));
         }
         List<List<Object>> kept = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {

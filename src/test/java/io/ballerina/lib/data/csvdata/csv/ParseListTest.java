@@ -2,7 +2,6 @@ package io.ballerina.lib.data.csvdata.csv;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BTupleType;
-import io.ballerina.runtime.internal.values.ArrayValue;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -23,7 +22,7 @@ class ParseListTest {
     private static final Type PAIR = new BTupleType(List.of(TYPE_STRING, TYPE_INT), null);
 
     private static String parseList(Object[][] rows, Type member, Object... options) {
-        return show(Csv.run("parseList", (ArrayValue) value(rows), arrayOf(member), options));
+        return show(Csv.run("parseList", value(rows), arrayOf(member), options));
     }
 
     @Test
