@@ -40,11 +40,10 @@ public class $anonType$CRLF$_0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(CrLf.value);
                 BFiniteType resultType = new BFiniteType("$anonType$CRLF$_0", "CRLF", valueSpace, 6);
-                typeRef.setReferredType(resultType);
+                type.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$CRLF$_0::loadAnnotations);
             }
         } finally {

@@ -40,11 +40,10 @@ public class $anonType$EMPTY_STRING$_0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(EMPTY_STRING.v);
                 BFiniteType resultType = new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", valueSpace, 6);
-                typeRef.setReferredType(resultType);
+                type.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$EMPTY_STRING$_0::loadAnnotations);
             }
         } finally {

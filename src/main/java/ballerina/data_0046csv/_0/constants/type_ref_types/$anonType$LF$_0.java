@@ -40,11 +40,10 @@ public class $anonType$LF$_0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(Newline.value);
                 BFiniteType resultType = new BFiniteType("$anonType$LF$_0", "LF", valueSpace, 6);
-                typeRef.setReferredType(resultType);
+                type.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$LF$_0::loadAnnotations);
             }
         } finally {

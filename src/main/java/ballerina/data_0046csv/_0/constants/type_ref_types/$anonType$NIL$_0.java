@@ -40,11 +40,10 @@ public class $anonType$NIL$_0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(NIL.v);
                 BFiniteType resultType = new BFiniteType("$anonType$NIL$_0", "NIL", valueSpace, 6);
-                typeRef.setReferredType(resultType);
+                type.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$NIL$_0::loadAnnotations);
             }
         } finally {

@@ -40,11 +40,10 @@ public class $anonType$NOT_APPLICABLE$_0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(NOT_APPLICABLE.v);
                 BFiniteType resultType = new BFiniteType("$anonType$NOT_APPLICABLE$_0", "NOT_APPLICABLE", valueSpace, 6);
-                typeRef.setReferredType(resultType);
+                type.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$NOT_APPLICABLE$_0::loadAnnotations);
             }
         } finally {

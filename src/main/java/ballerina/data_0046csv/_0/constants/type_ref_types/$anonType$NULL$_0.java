@@ -40,11 +40,10 @@ public class $anonType$NULL$_0 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(NULL.v);
                 BFiniteType resultType = new BFiniteType("$anonType$NULL$_0", "NULL", valueSpace, 6);
-                typeRef.setReferredType(resultType);
+                type.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$NULL$_0::loadAnnotations);
             }
         } finally {

@@ -39,11 +39,10 @@ public class $anonType$Options$_1 {
         try {
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType typeRef = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(false);
                 BFiniteType resultType = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", valueSpace, 6);
-                typeRef.setReferredType(resultType);
+                type.setReferredType(resultType);
                 TypeInitializer.loadTypeAnnotations($anonType$Options$_1::loadAnnotations);
             }
         } finally {

@@ -5,7 +5,7 @@ import ballerina.data_0046csv._0.lambdas.$1functions.$generated0;
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
- * Holds the transform function as a constant.
+ * The class that contains the lambda function that provides the default value for an optional parameter of a function defined in the module.
  *
  */
 public class $transform_t {
